@@ -47,8 +47,8 @@ public class PersonalActivityExchangeBindingImpl extends PersonalActivityExchang
         // Views 21 and 22 have ids but no bound expressions. They are found by id so the base
         // class can expose them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.tv_title, 21);
-        sViewsWithIds.put(R.id_2.exchangeSortView, 22);
+        sViewsWithIds.put(R.id.tv_title, 21);
+        sViewsWithIds.put(R.id.exchangeSortView, 22);
     }
 
     // views

@@ -46,6 +46,9 @@ public class MyWalletModel extends ToolbarViewModel<DemoRepository> {
         if (!StringUtils.isEmpty(mData.get().getCash())) {
             Double.parseDouble(mData.get().getCash());
         }
+        ARouter.getInstance()
+                .build("/persinal/refund/deposit")
+                .navigation();
     });
 
     public BindingCommand immediatelyShareClick = new BindingCommand(() -> {

@@ -2,6 +2,7 @@ package com.garbetix.module_personal.view;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.module_personal.BR;
@@ -12,6 +13,7 @@ import com.garbetix.module_personal.model.AboutUsModel;
 /**
  * desc : 关于我们界面
  */
+@Route(path = "/persinal/about/us")
 public class AboutUsActivity extends MainBaseActivity<PersonalActivityAboutUsBinding, AboutUsModel> {
 
     /**

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.library_base.entity.CommonProblemEntity;
@@ -16,6 +17,7 @@ import com.garbetix.module_personal.model.CusSerModel;
 /**
  * desc : 客服界面
  */
+@Route(path = "/persinal/cus/ser")
 public class CusSerActivity extends MainBaseActivity<PersonalActivityCusSerBinding, CusSerModel> {
 
     public CommonProblemAdapter mListAdapter;

@@ -2,6 +2,7 @@ package com.garbetix.module_personal.view;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.module_personal.BR;
@@ -17,6 +18,7 @@ import com.lxj.xpopup.enums.PopupPosition;
 /**
  * desc : 每日签到界面
  */
+@Route(path = "/persinal/sign/in")
 public class EverydaySignInActivity extends MainBaseActivity<PersonalActivityEverydaySignInBinding, EverydaySignInModel> {
 
     SignInAdapter mAdapter;

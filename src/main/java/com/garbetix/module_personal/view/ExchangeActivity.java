@@ -3,6 +3,7 @@ package com.garbetix.module_personal.view;
 import android.os.Bundle;
 import android.text.InputFilter;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.library_base.utils.CashierInputFilter;
@@ -19,6 +20,7 @@ import com.liang.widget.JTabLayout;
 /**
  * desc : 兑换界面
  */
+@Route(path = "/persinal/exchange")
 public class ExchangeActivity extends MainBaseActivity<PersonalActivityExchangeBinding, ExchangeModel> {
 
     ExchangeAdapter mAdapter;

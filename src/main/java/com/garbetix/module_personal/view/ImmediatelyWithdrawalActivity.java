@@ -3,6 +3,7 @@ package com.garbetix.module_personal.view;
 import android.os.Bundle;
 import android.text.InputFilter;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.library_base.utils.CashierInputFilter;
@@ -14,6 +15,7 @@ import com.garbetix.module_personal.model.ImmediatelyWithdrawalModel;
 /**
  * desc : 立即提现界面
  */
+@Route(path = "/persinal/immediately/withdrawal")
 public class ImmediatelyWithdrawalActivity extends MainBaseActivity<PersonalActivityImmediatelyWithdrawalBinding, ImmediatelyWithdrawalModel> {
 
     @Override

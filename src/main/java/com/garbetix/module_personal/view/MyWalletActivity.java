@@ -2,6 +2,7 @@ package com.garbetix.module_personal.view;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.module_personal.BR;
@@ -21,6 +22,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 /**
  * 我的钱包
  */
+@Route(path = "/persinal/my/wallet")
 public class MyWalletActivity extends MainBaseActivity<PersonalActivityMyWalletBinding, MyWalletModel> {
     MyWalletAdapter mAdapter;
 

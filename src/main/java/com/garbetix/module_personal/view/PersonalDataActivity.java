@@ -2,6 +2,7 @@ package com.garbetix.module_personal.view;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.module_personal.BR;
@@ -12,6 +13,7 @@ import com.garbetix.module_personal.model.PersonalDataModel;
 /**
  * 个人资料
  */
+@Route(path = "/persinal/persinal/data")
 public class PersonalDataActivity extends MainBaseActivity<PersonalActivityDataBinding, PersonalDataModel> {
 
     @Override

@@ -7,6 +7,7 @@ import android.text.InputFilter;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alipay.sdk.app.PayTask;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
@@ -34,6 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 充币
  */
+@Route(path = "/persinal/recharge/coin")
 public class RechargeCoinActivity extends MainBaseActivity<PersonalActivityRechargeCoinBinding, RechargeCoinModel> {
     /**
      * Tags Alipay results so that mHandler can recognise them.

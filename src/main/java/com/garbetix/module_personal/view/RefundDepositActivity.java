@@ -2,6 +2,7 @@ package com.garbetix.module_personal.view;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.module_personal.BR;
@@ -12,6 +13,7 @@ import com.garbetix.module_personal.model.RefundDepositModel;
 /**
  * 退押金
  */
+@Route(path = "/persinal/refund/deposit")
 public class RefundDepositActivity extends MainBaseActivity<PersonalActivityRefundDepositBinding, RefundDepositModel> {
 
     @Override

@@ -2,6 +2,7 @@ package com.garbetix.module_personal.view;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.library_base.contract.BusValues;
@@ -19,6 +20,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 系统设置
  */
+@Route(path = "/persinal/system/setting")
 public class SystemSettingActivity extends MainBaseActivity<PersonalActivitySystemSettingBinding, SystemSettingModel> {
 
     @Override

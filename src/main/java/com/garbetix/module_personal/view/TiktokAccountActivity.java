@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
 import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory;
@@ -27,6 +28,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Lists the bound accounts. The routed type decides what a row click does: 1 changes the default
  * account, any other value opens the talent detail page.
  */
+@Route(path = "/persinal/tiktok/account")
 public class TiktokAccountActivity extends MainBaseActivity<PersonalActivityTiktokAccountBinding, TiktokAccountModel> {
     TiktokAdapter mAdapter;
 
