@@ -1,7 +1,10 @@
 package com.mob;
 
+import android.content.Context;
+
 /**
- * Stand-in for MobSDK (a sign-in service, not served): keeps the user's privacy-policy answer.
+ * Stand-in for MobSDK (a sign-in service, not served): keeps the user's privacy-policy answer and
+ * hands out the application's context, which the real SDK picks up by itself at start.
  */
 public final class MobSDK {
     private static Boolean policyGranted;
@@ -15,5 +18,14 @@ public final class MobSDK {
 
     public static Boolean getPolicyGrantResult() {
         return policyGranted;
+    }
+
+    public static Context getContext() {
+        try {
+            return (Context) Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("no application is running", e);
+        }
     }
 }
