@@ -5,6 +5,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseFragment;
 import com.garbetix.module_extend.BR;
@@ -22,6 +23,7 @@ import com.lxj.xpopup.impl.ConfirmPopupView;
 /**
  @Description: 推广首页
  */
+@Route(path = "/extend/extend/main")
 public class ExtentdMainFragment extends MainBaseFragment<ExtendFragmentMainBinding, ExtentdModel> {
     private ExtendAdapter mAdapter;
     private ConfirmPopupView popupView;

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
@@ -28,6 +29,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 /**
  * 首页
  */
+@Route(path = "/home/home/main")
 public class HomeMainFragment extends MainBaseFragment<HomeFragmentMainBinding, HomeModel> {
 
     /**

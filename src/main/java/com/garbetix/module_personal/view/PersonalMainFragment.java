@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseFragment;
 import com.garbetix.library_base.utils.ConstantUtils;
@@ -20,6 +21,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 /**
  * 个人中心
  */
+@Route(path = "/persinal/persinal/main")
 public class PersonalMainFragment extends MainBaseFragment<PersonalFragmentMainBinding, PersonalModel> {
     /**
      * Stays true until the fragment is hidden, so the first onStart can load the profile.

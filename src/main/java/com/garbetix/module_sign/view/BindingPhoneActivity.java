@@ -2,6 +2,7 @@ package com.garbetix.module_sign.view;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.module_sign.BR;
@@ -12,6 +13,7 @@ import com.garbetix.module_sign.model.BindingPhoneModel;
 /**
  * The type and phone fields are filled from the intent before initData runs.
  */
+@Route(path = "/sign/binding/phone")
 public class BindingPhoneActivity extends MainBaseActivity<SignActivityBindingPhoneBinding, BindingPhoneModel> {
 
     int type;

@@ -8,6 +8,7 @@ import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
@@ -27,6 +28,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * WeChat login through ShareSDK. The authorized profile is passed to LoginModel, and a successful
  * login opens the main screen.
  */
+@Route(path = "/sign/user/login")
 public class LoginActivity extends MainBaseActivity<SignActivityLoginBinding, LoginModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

@@ -1,0 +1,26 @@
+package com.garbetix.module_sign;
+
+import android.app.Application;
+
+import com.garbetix.library_base.base.IModuleInit;
+
+import me.goldze.mvvmhabit.utils.KLog;
+
+/**
+ * Module init hooks. Both only log and return false.
+ */
+public class SignModuleInit implements IModuleInit {
+
+    @Override
+    public boolean onInitAhead(Application application) {
+        KLog.e("登录模块初始化 -- onInitAhead");
+        return false;
+    }
+
+    @Override
+    public boolean onInitLow(Application application) {
+        KLog.e("登录模块初始化 -- onInitLow");
+        return false;
+    }
+
+}
