@@ -2,6 +2,7 @@ package com.garbetix.module_home.view;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
@@ -19,6 +20,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 /**
  * 全部分类
  */
+@Route(path = "/home/all/sort")
 public class AllSortActivity extends MainBaseActivity<HomeActivityAllSortBinding, AllSortModel> {
     /**
      * Both fields are filled from the launching intent by AllSortActivity$$ARouter$$Autowired;

@@ -2,6 +2,7 @@ package com.garbetix.module_home.view;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
@@ -18,6 +19,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 /**
  * 粉丝消息
  */
+@Route(path = "/home/fans/message")
 public class FansMessageActivity extends MainBaseActivity<HomeActivityFansMessageBinding, FansMessageModel> {
     /**
      * Filled from the "type" extra by the Autowired injector.

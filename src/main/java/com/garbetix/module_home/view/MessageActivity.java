@@ -2,6 +2,7 @@ package com.garbetix.module_home.view;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.module_home.BR;
@@ -12,6 +13,7 @@ import com.garbetix.module_home.model.MessageModel;
 /**
  * 消息
  */
+@Route(path = "/home/message")
 public class MessageActivity extends MainBaseActivity<HomeActivityMessageBinding, MessageModel> {
 
 

@@ -9,6 +9,7 @@ import android.provider.MediaStore;
 
 import cn.jzvd.Jzvd;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
@@ -51,6 +52,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * Screen that takes a share link, from the clipboard or typed in, resolves it to a playable video,
  * plays it, and can save it to the device video gallery.
  */
+@Route(path = "/home/remove/watermark")
 public class RemoveWatermarkActivity extends MainBaseActivity<HomeActivityRemoveWatermarkBinding, RemoveWatermarkModel> {
 
     /**

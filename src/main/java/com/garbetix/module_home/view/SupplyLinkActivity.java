@@ -3,6 +3,7 @@ package com.garbetix.module_home.view;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.module_home.BR;
@@ -13,6 +14,7 @@ import com.garbetix.module_home.model.SupplyLinkModel;
 /**
  * Screen for adding a link to the item whose id arrives with the route.
  */
+@Route(path = "/home/supply/link")
 public class SupplyLinkActivity extends MainBaseActivity<HomeActivitySupplyLinkBinding, SupplyLinkModel> {
 
     /**

@@ -2,6 +2,7 @@ package com.garbetix.module_home.view;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.module_home.BR;
@@ -13,6 +14,7 @@ import com.garbetix.module_home.model.SwitchAccountModel;
  * Account switching screen. It only sets up the toolbar and status bar, and the view model does
  * the rest.
  */
+@Route(path = "/home/switch/account")
 public class SwitchAccountActivity extends MainBaseActivity<HomeActivitySwitchAccountBinding, SwitchAccountModel> {
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
@@ -20,6 +21,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 /**
  * Paged list of system messages with pull-to-refresh and load-more.
  */
+@Route(path = "/home/system/message")
 public class SystemMessageActivity extends MainBaseActivity<HomeActivitySystemMessageBinding, SystemMessageModel> {
 
     SystemMessageAdapter mAdapter;

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.coorchice.library.SuperTextView;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
@@ -41,6 +42,7 @@ import me.goldze.mvvmhabit.utils.Utils;
  * Shows one talent's audience profile: a gender pie chart, an age bar chart, and interest and
  * region lists. Filled from the "id" extra.
  */
+@Route(path = "/home/talent/details")
 public class TalentDetailsActivity extends MainBaseActivity<HomeActivityTalentDetailsBinding, TalentDetailsModel> {
 
     /**

@@ -3,6 +3,7 @@ package com.garbetix.module_home.view;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -23,6 +24,7 @@ import me.goldze.mvvmhabit.utils.KLog;
  * Shared task list screen. When type is 1 it lists managed tasks; any other value shows the task
  * hall.
  */
+@Route(path = "/home/task/manage")
 public class TaskManageActivity extends MainBaseActivity<HomeActivityTaskManageBinding, TaskManageModel> {
 
     /**
@@ -45,7 +47,7 @@ public class TaskManageActivity extends MainBaseActivity<HomeActivityTaskManageB
     public void initData() {
         viewModel.type.set(type);
         viewModel.initToolbar(type ==1? "任务管理":"任务大厅");
-        ImmersionBar.with(this).titleBar(R.id_2.toolbar).statusBarDarkFont(true).navigationBarColor(R.color.color_FFFFFF).init();
+        ImmersionBar.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).navigationBarColor(R.color.color_FFFFFF).init();
         mAdapter = new TaskManageAdapter(type);
         binding.commodityRecyclerView.setAdapter(mAdapter);
         binding.homeRefreshView.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {

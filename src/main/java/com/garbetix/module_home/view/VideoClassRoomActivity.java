@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
@@ -22,6 +23,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import me.goldze.mvvmhabit.utils.KLog;
 
+@Route(path = "/home/video/class/room")
 public class VideoClassRoomActivity extends MainBaseActivity<HomeActivityVideoClassRoomBinding, VideoClassRoomModel> {
 
     MyCollectionAdapter mAdapter;
