@@ -2,6 +2,7 @@ package com.garbetix.module_extend.view;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.module_extend.BR;
@@ -21,6 +22,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 /**
  @Description: 我的推广页面
  */
+@Route(path = "/extend/my/extend")
 public class MyExtendActivity extends MainBaseActivity<ExtendActivityMyExtendBinding, MyExtendModel> {
     ExtendAdapter mAdapter;
 

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.library_base.utils.ViewCapture;
@@ -22,6 +23,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * 分享海报
  */
+@Route(path = "/extend/share/poster")
 public class SharePosterActivity extends MainBaseActivity<ExtendActivitySharePosterBinding, SharePosterModel> {
     /**
      * Only write access to external storage is requested, because the poster is saved into the

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.module_mutual.BR;
@@ -18,6 +19,7 @@ import com.garbetix.module_mutual.model.CarDetailsModel;
  * Hosts the main mutual fragment inside carDetailsView. The car id from the intent is read by that
  * fragment through getId, not passed in route arguments.
  */
+@Route(path = "/mutual/car/details")
 public class CarDetailsActivity extends MainBaseActivity<MutualActivityCarDetailsBinding, CarDetailsModel> {
 
     @Autowired(name="id")

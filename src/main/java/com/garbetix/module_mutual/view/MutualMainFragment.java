@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
 import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory;
@@ -44,6 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Car screen showing a countdown, 20 seat slots and accounts to follow. It reacts to numbered
  * events 1 to 10 posted by the model.
  */
+@Route(path = "/mutual/mutual/main")
 public class MutualMainFragment extends MainBaseFragment<MutualFragmentMainBinding, MutualModel> {
 
     GoCarAdapter mAdapter;

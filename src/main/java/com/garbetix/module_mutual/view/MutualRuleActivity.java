@@ -3,6 +3,7 @@ package com.garbetix.module_mutual.view;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.module_mutual.BR;
@@ -13,6 +14,7 @@ import com.garbetix.module_mutual.model.MutualRuleModel;
 /**
  * Shows one HTML page chosen by the type and id extras.
  */
+@Route(path = "/mutual/rule")
 public class MutualRuleActivity extends MainBaseActivity<MutualActivityRuleBinding, MutualRuleModel> {
     @Autowired(name="type")
     int type;

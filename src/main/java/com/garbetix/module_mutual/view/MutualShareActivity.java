@@ -4,6 +4,7 @@ import android.Manifest;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.library_base.entity.MutualDataEntity;
@@ -19,6 +20,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.StringUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
+@Route(path = "/mutual/share/poster")
 public class MutualShareActivity extends MainBaseActivity<MutualActivitySharrBinding, MutualShareModel> {
 
     /**

@@ -2,6 +2,7 @@ package com.garbetix.module_mutual.view;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
@@ -10,6 +11,7 @@ import com.garbetix.module_mutual.R;
 import com.garbetix.module_mutual.databinding.MutualActivityVideoCourseBinding;
 import com.garbetix.module_mutual.model.VideoCourseModel;
 
+@Route(path = "/mutual/video/course")
 public class VideoCourseActivity extends MainBaseActivity<MutualActivityVideoCourseBinding, VideoCourseModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
