@@ -107,7 +107,7 @@ public class PersonalItemDetailedBindingImpl extends PersonalItemDetailedBinding
         }
         MyWalletEntity.ListBean itemData = mItemData;
         java.lang.String itemDataTitle = null;
-        java.lang.String itemDataMoney = null;
+        java.lang.String itemDataChange_amount = null;
         long itemDataCreate_time = 0;
         java.lang.String createTimeText = null;
 
@@ -118,8 +118,8 @@ public class PersonalItemDetailedBindingImpl extends PersonalItemDetailedBinding
                 if (itemData != null) {
                     // read itemData.title
                     itemDataTitle = itemData.getTitle();
-                    // read itemData.money
-                    itemDataMoney = itemData.getMoney();
+                    // read itemData.change_amount
+                    itemDataChange_amount = itemData.getChange_amount();
                     // read itemData.create_time
                     itemDataCreate_time = itemData.getCreate_time();
                 }
@@ -132,7 +132,7 @@ public class PersonalItemDetailedBindingImpl extends PersonalItemDetailedBinding
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, itemDataTitle);
             TextViewBindingAdapter.setText(this.mboundView2, createTimeText);
-            TextViewBindingAdapter.setText(this.mboundView3, itemDataMoney);
+            TextViewBindingAdapter.setText(this.mboundView3, itemDataChange_amount);
         }
     }
     // dirty flag
