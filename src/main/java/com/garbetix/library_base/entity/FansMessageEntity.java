@@ -1,0 +1,24 @@
+package com.garbetix.library_base.entity;
+
+import java.util.List;
+
+/**
+ * A page of follow messages.
+ */
+public class FansMessageEntity {
+
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+
+        private int id;
+
+        public int getId() {
+            return id;
+        }
+    }
+}

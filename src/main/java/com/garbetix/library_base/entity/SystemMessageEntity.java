@@ -1,0 +1,39 @@
+package com.garbetix.library_base.entity;
+
+import java.util.List;
+
+/**
+ * A page of system messages.
+ */
+public class SystemMessageEntity {
+
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+
+        private int id;
+        private String title;
+        private String intro;
+        private String images;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getIntro() {
+            return intro;
+        }
+
+        public String getImages() {
+            return images;
+        }
+    }
+}
