@@ -28,11 +28,23 @@ for aar in "$T"/aars/*.aar; do
         touch "$dir/.done"
     fi
     [ -d "$dir/res" ] && res_args+=(-S "$dir/res")
+    if [ "$name" = "arouter-api-1.5.2" ] && [ ! -f "$dir/.jetified" ]; then
+        python3 scripts/jetify.py $(grep -rl "android/support" "$T/classes/com/alibaba") && touch "$dir/.jetified"
+    fi
     if [ -s "$dir/R.txt" ]; then
         pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
         [ -n "$pkg" ] && packages="$packages:$pkg"
     fi
 done
+
+# ARouter's route processor, jetified the same way, shadows the jar's copy on the compile class
+# path (javac finds the processor there).
+if [ ! -f "$T/classes/com/alibaba/android/arouter/compiler/processor/RouteProcessor.class" ]; then
+    (cd "$T/classes" && unzip -qo "$M2_REPO/com/alibaba/arouter-compiler/1.5.2/arouter-compiler-1.5.2.jar" \
+        'com/alibaba/android/arouter/compiler/processor/RouteProcessor*.class' 'com/alibaba/android/arouter/compiler/utils/Consts.class')
+    python3 scripts/jetify.py "$T"/classes/com/alibaba/android/arouter/compiler/processor/RouteProcessor*.class \
+        "$T/classes/com/alibaba/android/arouter/compiler/utils/Consts.class"
+fi
 
 aapt package -f -m --auto-add-overlay \
     -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
