@@ -10,6 +10,8 @@ import com.garbetix.library_base.base.BaseApplication;
 import com.garbetix.manyshake.SplashActivity;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 
+import backend.BackendServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,9 +25,9 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start command (see README): the real Application and SplashActivity under Robolectric, as a
- * person meets them. It agrees to the dialog, grants the permissions, follows each screen the app
- * opens and writes a PNG of each to target/screens/.
+ * The start command (see README): the back-end stand-in, then the real Application and
+ * SplashActivity under Robolectric, as a person meets them. It agrees to the dialog, grants the
+ * permissions, follows each screen the app opens and writes a PNG of each to target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -35,6 +37,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        BackendServer.start();
         Application app = RuntimeEnvironment.getApplication();
         Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
