@@ -8,7 +8,6 @@
 package backend;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -22,6 +21,7 @@ import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -32,7 +32,9 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.TreeSet;
-import java.util.stream.Collectors;
+import java.util.function.Predicate;
+
+import static java.util.stream.Collectors.toList;
 
 public final class Backend {
 
@@ -44,28 +46,18 @@ public final class Backend {
 
     public static final class User {
         public final int id;
-        public final String openid;
-        public final String inviteCode;
+        public final String openid, inviteCode;
         public final long created;
-        public String name;
-        public String avatar;
-        public String token;
-        public String account = "";
+        public String name, avatar, token, account = "";
         public Integer inviter;
-        public BigDecimal balance;
-        public BigDecimal deposit = BigDecimal.ZERO;
-        public BigDecimal crowd;
-        public BigDecimal fans;
+        public BigDecimal balance = BigDecimal.ZERO, deposit = BigDecimal.ZERO, crowd = BigDecimal.ZERO, fans = BigDecimal.ZERO;
         public final TreeSet<LocalDate> signs = new TreeSet<>();
         public final Set<Integer> favorites = new LinkedHashSet<>();
-        public final List<Map<String, Object>> logs = new ArrayList<>();
-        public final List<Map<String, Object>> msgs = new ArrayList<>();
-        public final List<Map<String, Object>> accounts = new ArrayList<>();
-        public final List<Map<String, Object>> rewards = new ArrayList<>();
-        public final List<Map<String, Object>> orders = new ArrayList<>();
+        /** Wallet logs, messages, withdrawal accounts, invitation rewards, payment orders; newest first. */
+        public final List<Map<String, Object>> logs = new ArrayList<>(), msgs = new ArrayList<>(),
+                accounts = new ArrayList<>(), rewards = new ArrayList<>(), orders = new ArrayList<>();
         final Map<String, Integer> taskDone = new HashMap<>();
-        int shares;
-        int signPoints;
+        int shares, signPoints;
 
         User(int id, String openid, String inviteCode, long created) {
             this.id = id;
@@ -76,25 +68,16 @@ public final class Backend {
     }
 
     static final class Tiktok {
-        int id;
-        int owner;
-        int fans;
-        String userid;
-        String uniqueId;
-        String nickname;
-        String avatar;
-        String url = "";
+        int id, owner, fans;
+        String userid, uniqueId, nickname, avatar, url = "";
         long expire;
         boolean def;
     }
 
     static final class Car {
-        int id;
-        int want;
+        int id, want;
         String orderno;
-        long start;
-        long focus;
-        long end;
+        long start, focus, end;
         /** Seats: {order id, user id (0 for seeded riders), Tiktok account id}. */
         final List<int[]> seats = new ArrayList<>();
     }
@@ -123,30 +106,26 @@ public final class Backend {
         settings = seed.getAsJsonObject("settings");
         rules = seed.getAsJsonObject("rules");
         long now = now();
-        for (JsonElement e : seed.getAsJsonArray("videos")) videos.add(e.getAsJsonObject());
-        for (JsonElement e : seed.getAsJsonArray("messages")) {
-            JsonObject m = e.getAsJsonObject();
-            messages.add(obj("id", m.get("id").getAsInt(), "title", s(m, "title"), "intro", s(m, "intro"),
+        videos.addAll(objs(seed, "videos"));
+        for (JsonObject m : objs(seed, "messages")) {
+            messages.add(obj("id", i(m, "id"), "title", s(m, "title"), "intro", s(m, "intro"),
                     "images", url(s(m, "images")), "content", s(m, "content"),
                     "create_time", now - m.get("days_ago").getAsLong() * 86400));
         }
-        for (JsonElement e : seed.getAsJsonArray("articles")) {
-            JsonObject a = e.getAsJsonObject();
-            articles.add(obj("id", a.get("id").getAsInt(), "title", s(a, "title"), "cover", url(s(a, "cover")),
+        for (JsonObject a : objs(seed, "articles")) {
+            articles.add(obj("id", i(a, "id"), "title", s(a, "title"), "cover", url(s(a, "cover")),
                     "content", s(a, "content"), "create_time", now - a.get("days_ago").getAsLong() * 86400,
                     "banner", a.has("banner") && a.get("banner").getAsBoolean()));
         }
-        for (JsonElement e : seed.getAsJsonArray("cars")) {
-            JsonObject c = e.getAsJsonObject();
+        for (JsonObject c : objs(seed, "cars")) {
             Car car = new Car();
-            car.id = c.get("id").getAsInt();
+            car.id = i(c, "id");
             car.orderno = s(c, "orderno");
-            car.want = c.get("want_person").getAsInt();
+            car.want = i(c, "want_person");
             car.start = now + c.get("starts_in").getAsLong();
             car.focus = car.start + c.get("focus_for").getAsLong();
             car.end = car.focus + c.get("keep_for").getAsLong();
-            for (JsonElement r : c.getAsJsonArray("riders")) {
-                JsonObject o = r.getAsJsonObject();
+            for (JsonObject o : objs(c, "riders")) {
                 Tiktok t = new Tiktok();
                 t.id = ++seq;
                 t.userid = s(o, "tiktok_userid");
@@ -173,33 +152,35 @@ public final class Backend {
         switch (name) {
             case "user/login": return login(p);
             case "public/sendSms": return sendSms(p);
-            case "user/getinfo": return ok("获取成功", userInfo(u));
+            case "user/getinfo": return data(userInfo(u));
             case "user/bindphone": return bindPhone(u, p);
             case "user/cancel": return cancel(u, p);
             case "user/bind_invite_code": return bindInviteCode(u, p);
             case "public/msg_home":
-                return ok("获取成功", obj("car_msg", count(u.msgs, 1), "money_msg", count(u.msgs, 2), "system_msg", messages.size()));
-            case "public/get_system_msg": return ok("获取成功", obj("list", page(messages, p)));
+                return data(obj("car_msg", count(u.msgs, 1), "money_msg", count(u.msgs, 2), "system_msg", messages.size()));
+            case "public/get_system_msg": return data(obj("list", page(messages, p)));
             case "public/get_other_msg":
-                return ok("获取成功", obj("list", page(filter(u.msgs, "type", num(p, "type", 1)), p)));
+                return data(obj("list", page(filter(u.msgs, "type", num(p, "type", 1)), p)));
             case "public/get_system_detail": return article(find(concat(messages, u.msgs), num(p, "id", 0)));
             case "public/getArticleDetail": return article(find(articles, num(p, "id", 0)));
-            case "public/service": return ok("获取成功", obj("wenti", seed.getAsJsonArray("service")));
+            case "public/service": return data(obj("wenti", seed.getAsJsonArray("service")));
             case "public/water":
-                return ok("获取成功", obj("water_img", url(s(rules, "water_img")), "water_ruler", s(rules, "water_ruler")));
-            case "public/home": return ok("获取成功", home(u));
+                return data(obj("water_img", url(s(rules, "water_img")), "water_ruler", s(rules, "water_ruler")));
+            case "public/home": return data(home(u));
             case "public/task_home":
-                return ok("获取成功", obj("list", page(openCars().stream().map(this::task).collect(Collectors.toList()), p)));
-            case "user/task_list": return ok("获取成功", obj("list", page(userTasks(u), p)));
-            case "public/share_posters": return ok("获取成功", sharePoster(u));
-            case "home/share_home": return ok("获取成功", shareHome(u, num(p, "type", 1), p));
-            case "user/offline": return ok("获取成功", extend(u, page(invitees(u), p)));
-            case "user/offline_reward": return ok("获取成功", extend(u, page(u.rewards, p)));
-            case "home/sign_index": return ok("获取成功", signIndex(u));
+                return data(obj("list", page(openCars().stream().map(this::task).collect(toList()), p)));
+            case "user/task_list": return data(obj("list", page(userTasks(u), p)));
+            case "public/share_posters": // both the poster (getSharePosters) and a share (addShareCount)
+                u.shares++;
+                return data(sharePoster(u));
+            case "home/share_home": return data(shareHome(u, num(p, "type", 1), p));
+            case "user/offline": return data(extend(u, page(invitees(u), p)));
+            case "user/offline_reward": return data(extend(u, page(u.rewards, p)));
+            case "home/sign_index": return data(signIndex(u));
             case "home/sign_push": return signPush(u);
             case "home/task_push": return taskPush(u, str(p, "type"));
             case "tiktok/bindtiktok": return bindTiktok(u, str(p, "code"));
-            case "tiktok/gettiktoklist": return ok("获取成功", obj("list", tiktokList(u)));
+            case "tiktok/gettiktoklist": return data(obj("list", tiktokList(u)));
             case "tiktok/change_default": return changeDefault(u, num(p, "id", 0));
             case "tiktok/del_tiktok": return deleteTiktok(u, num(p, "id", 0));
             case "tiktok/bindUserId": return bindUserId(u, p);
@@ -208,32 +189,32 @@ public final class Backend {
             case "tiktok/join_fan_car": return joinCar(u, num(p, "id", 0), num(p, "tiktok_id", 0));
             case "tiktok/get_off_car": return leaveCar(u, num(p, "id", 0));
             case "tiktok/agreement":
-                return ok("获取成功", obj("rules", s(rules, "rules"), "task_agreement", s(rules, "task_agreement"),
+                return data(obj("rules", s(rules, "rules"), "task_agreement", s(rules, "task_agreement"),
                         "recharge_agreement", s(rules, "recharge_agreement")));
             case "tiktok/video_course":
-                return ok("获取成功", obj("video_course", url(s(rules, "video_course")), "video_img", url(s(rules, "video_img")),
+                return data(obj("video_course", url(s(rules, "video_course")), "video_img", url(s(rules, "video_img")),
                         "common_problem", s(rules, "common_problem")));
-            case "learning/getVideoitem": return ok("获取成功", obj("list", sorts(0)));
-            case "learning/get_child_item": return ok("获取成功", obj("list", sorts(num(p, "id", 0))));
+            case "learning/getVideoitem": return data(obj("list", sorts(0)));
+            case "learning/get_child_item": return data(obj("list", sorts(num(p, "id", 0))));
             case "learning/getVideolist": return videoList(u, p);
             case "learning/getOtherVideolist": return otherVideoList(u, p);
             case "Learning/getVideoDetail": return videoDetail(u, num(p, "id", 0));
             case "learning/favorite_push": return favorite(u, num(p, "goal_id", 0));
             case "learning/get_favorite_list":
-                return ok("获取成功", obj("list", page(videos.stream().filter(v -> u.favorites.contains(v.get("id").getAsInt()))
-                        .map(v -> video(v, u)).collect(Collectors.toList()), p)));
-            case "user/exchange_index": return ok("获取成功", exchange(u, num(p, "type", 1)));
-            case "user/exchange_crowd_index": return ok("获取成功", rechargeIndex(u));
+                return data(obj("list", page(videos.stream().filter(v -> u.favorites.contains(i(v, "id")))
+                        .map(v -> video(v, u)).collect(toList()), p)));
+            case "user/exchange_index": return data(exchange(u, num(p, "type", 1)));
+            case "user/exchange_crowd_index": return data(rechargeIndex(u));
             case "user/cash_to_crowd": return cashToCrowd(u, dec(str(p, "money")));
             case "user/crowd_to_cash": return crowdToCash(u, dec(str(p, "money")));
             case "user/crowd_to_fans": return crowdToFans(u, p);
-            case "user/wallet_log": return ok("获取成功", wallet(u, num(p, "type", 1), p));
-            case "withdraw/withdraw_home": return ok("获取成功", withdrawHome(u));
+            case "user/wallet_log": return data(wallet(u, num(p, "type", 1), p));
+            case "withdraw/withdraw_home": return data(withdrawHome(u));
             case "withdraw/withdraw_push": return withdraw(u, num(p, "account_id", 0), dec(str(p, "money")));
             case "withdraw/push_withdraw_account": return withdrawAccount(u, p);
             case "pay/crowd_recharge_pay": return payOrder(u, "recharge", dec(str(p, "money")), str(p, "payway"));
             case "pay/pledge_recharge_pay":
-                return payOrder(u, "pledge", new BigDecimal(s(settings, "pledge")), str(p, "payway"));
+                return payOrder(u, "pledge", big(settings, "pledge"), str(p, "payway"));
             case "talent/rencai/uploadUserImg.do":
             case "talent/index/uploadFile.do":
                 return upload(upload);
@@ -244,17 +225,14 @@ public final class Backend {
     private Object login(Map<String, String> p) {
         String openid = str(p, "openid");
         if (openid.isEmpty()) return fail(1, "授权失败，请重试");
-        User u = users.values().stream().filter(x -> x.openid.equals(openid)).findFirst().orElse(null);
+        User u = first(users.values(), x -> x.openid.equals(openid));
         if (u == null) {
             int id = ++userSeq;
             u = new User(id, openid, Integer.toString(60466176 + id * 7919, 36).toUpperCase(), now());
             JsonObject w = settings.getAsJsonObject("welcome");
-            u.balance = BigDecimal.ZERO;
-            u.crowd = BigDecimal.ZERO;
-            u.fans = BigDecimal.ZERO;
-            change(u, 3, "新人礼包", new BigDecimal(s(w, "balance")));
-            change(u, 2, "新人礼包", new BigDecimal(s(w, "crowd_coin")));
-            change(u, 1, "新人礼包", new BigDecimal(s(w, "fans_coin")));
+            change(u, 3, "新人礼包", big(w, "balance"));
+            change(u, 2, "新人礼包", big(w, "crowd_coin"));
+            change(u, 1, "新人礼包", big(w, "fans_coin"));
             users.put(id, u);
         }
         if (!str(p, "name").isEmpty()) u.name = str(p, "name");
@@ -317,12 +295,12 @@ public final class Backend {
     private Object bindInviteCode(User u, Map<String, String> p) {
         if (u.inviter != null) return fail(1, "您已绑定过邀请码");
         String code = str(p, "code");
-        User by = users.values().stream().filter(x -> x.inviteCode.equalsIgnoreCase(code)).findFirst().orElse(null);
+        User by = first(users.values(), x -> x.inviteCode.equalsIgnoreCase(code));
         if (by == null) return fail(1, "邀请码不存在");
         if (by == u) return fail(1, "不能填写自己的邀请码");
         u.inviter = by.id;
-        BigDecimal own = new BigDecimal(s(settings, "own_invite_code_reward"));
-        BigDecimal reward = new BigDecimal(s(settings, "invite_reward"));
+        BigDecimal own = big(settings, "own_invite_code_reward");
+        BigDecimal reward = big(settings, "invite_reward");
         change(u, 1, "填写邀请码奖励", own);
         change(by, 1, "邀请好友奖励", reward);
         by.rewards.add(0, obj("id", ++seq, "name", u.name, "avatar", u.avatar, "change_type", 1,
@@ -333,9 +311,9 @@ public final class Backend {
     private Map<String, Object> home(User u) {
         Tiktok t = defaultTiktok(u);
         return obj("banner", articles.stream().filter(a -> (Boolean) a.get("banner"))
-                        .map(a -> obj("id", a.get("id"), "title", a.get("title"), "cover", a.get("cover"))).collect(Collectors.toList()),
+                        .map(a -> obj("id", a.get("id"), "title", a.get("title"), "cover", a.get("cover"))).collect(toList()),
                 "news", news.subList(0, Math.min(10, news.size())),
-                "fan_car", openCars().stream().limit(10).map(this::task).collect(Collectors.toList()),
+                "fan_car", openCars().stream().limit(10).map(this::task).collect(toList()),
                 "tiktok", t == null ? null : obj("id", t.id, "avatar", t.avatar, "nickname", t.nickname, "unique_id", t.uniqueId),
                 "avatar", url(s(settings, "cs_avatar")), "message_count", u.msgs.size(),
                 "service_wechat", s(settings, "service_wechat"));
@@ -348,7 +326,7 @@ public final class Backend {
     }
 
     private List<User> invitees(User u) {
-        return users.values().stream().filter(x -> Integer.valueOf(u.id).equals(x.inviter)).collect(Collectors.toList());
+        return users.values().stream().filter(x -> Integer.valueOf(u.id).equals(x.inviter)).collect(toList());
     }
 
     private BigDecimal shareReward(User u) {
@@ -365,7 +343,7 @@ public final class Backend {
         String key = type == 2 ? "offline_count" : type == 3 ? "share_count" : "share_reward";
         List<Map<String, Object>> list = users.values().stream().map(this::ranking)
                 .sorted(Comparator.comparing((Map<String, Object> m) -> new BigDecimal(String.valueOf(m.get(key)))).reversed())
-                .collect(Collectors.toList());
+                .collect(toList());
         Map<String, Object> out = ranking(u);
         out.put("promote_img", url(s(rules, "promote_img")));
         out.put("list", page(list, p));
@@ -377,7 +355,7 @@ public final class Backend {
                 "share_reward", coins(shareReward(u)), "list", list.stream().map(x -> x instanceof User
                         ? obj("id", ((User) x).id, "name", ((User) x).name, "avatar", ((User) x).avatar,
                         "bind_time", ((User) x).created, "create_time", ((User) x).created, "source_type", "邀请码")
-                        : x).collect(Collectors.toList()));
+                        : x).collect(toList()));
     }
 
     // ---- sign-in and daily tasks ----
@@ -398,16 +376,15 @@ public final class Backend {
         for (int k = 0; k < 7; k++) {
             sign.add(obj("score", scores.get(k).getAsString(), "type", k < done ? 1 : k == done && !signed ? 2 : 0));
         }
-        JsonObject tasks = settings.getAsJsonObject("tasks");
+        JsonObject video = settings.getAsJsonObject("tasks").getAsJsonObject("video");
+        JsonObject water = settings.getAsJsonObject("tasks").getAsJsonObject("watermark");
         return obj("sign_today", users.values().stream().filter(x -> x.signs.contains(today)).count(),
                 "is_sign", signed ? 1 : 0, "continuous_day", c,
                 "tomorrow_score", scores.get((signed ? c : c + 1) % 7).getAsString(), "sign", sign,
                 "offline_count", invitees(u).size(), "fans_coin", coins(u.fans), "hint", s(rules, "hint"),
-                "video_task", s(tasks.getAsJsonObject("video"), "reward"),
-                "video_task_count", tasks.getAsJsonObject("video").get("count").getAsInt(),
+                "video_task", s(video, "reward"), "video_task_count", i(video, "count"),
                 "video_task_done", u.taskDone.getOrDefault(today + "video", 0),
-                "watermark_task", s(tasks.getAsJsonObject("watermark"), "reward"),
-                "watermark_task_count", tasks.getAsJsonObject("watermark").get("count").getAsInt(),
+                "watermark_task", s(water, "reward"), "watermark_task_count", i(water, "count"),
                 "watermark_task_done", u.taskDone.getOrDefault(today + "watermark", 0),
                 "invite_code_reward", s(settings, "invite_reward"), "score", String.valueOf(u.signPoints));
     }
@@ -428,22 +405,22 @@ public final class Backend {
         if (task == null) return fail(1, "任务类型错误");
         String key = LocalDate.now() + type;
         int done = u.taskDone.getOrDefault(key, 0);
-        if (done >= task.get("count").getAsInt()) return ok("今日任务已完成", null);
+        if (done >= i(task, "count")) return ok("今日任务已完成", null);
         u.taskDone.put(key, ++done);
-        if (done == task.get("count").getAsInt()) {
-            change(u, 1, type.equals("video") ? "观看视频任务" : "去水印任务", new BigDecimal(s(task, "reward")));
+        if (done == i(task, "count")) {
+            change(u, 1, type.equals("video") ? "观看视频任务" : "去水印任务", big(task, "reward"));
         }
-        return ok("任务进度 " + done + "/" + task.get("count").getAsInt(), null);
+        return ok("任务进度 " + done + "/" + i(task, "count"), null);
     }
 
     // ---- Tiktok accounts ----
 
     private List<Tiktok> tiktoksOf(User u) {
-        return tiktoks.values().stream().filter(t -> t.owner == u.id).collect(Collectors.toList());
+        return tiktoks.values().stream().filter(t -> t.owner == u.id).collect(toList());
     }
 
     private Tiktok defaultTiktok(User u) {
-        return tiktoksOf(u).stream().filter(t -> t.def).findFirst().orElse(null);
+        return first(tiktoksOf(u), t -> t.def);
     }
 
     private Tiktok ownTiktok(User u, int id) {
@@ -454,14 +431,14 @@ public final class Backend {
     private List<Map<String, Object>> tiktokList(User u) {
         return tiktoksOf(u).stream().map(t -> obj("id", t.id, "avatar", t.avatar, "nickname", t.nickname,
                 "unique_id", t.uniqueId, "tiktok_userid", t.userid, "default", t.def ? 1 : 0,
-                "expire_time", t.expire, "url", t.url, "fans", t.fans)).collect(Collectors.toList());
+                "expire_time", t.expire, "url", t.url, "fans", t.fans)).collect(toList());
     }
 
     /** The Douyin auth code names the Douyin user; the same user always gets the same account. */
     private Object bindTiktok(User u, String code) {
         if (code.isEmpty()) return fail(1, "授权失败，请重试");
         String userid = String.valueOf(6100000000L + Math.floorMod(code.hashCode(), 100000000));
-        Tiktok t = tiktoks.values().stream().filter(x -> x.userid.equals(userid)).findFirst().orElse(null);
+        Tiktok t = first(tiktoks.values(), x -> x.userid.equals(userid));
         if (t != null && t.owner == u.id) return ok("该抖音号已绑定", obj("type", 1, "id", t.id));
         if (t != null) {
             User other = users.get(t.owner);
@@ -476,7 +453,7 @@ public final class Backend {
         t.nickname = "抖音用户" + userid.substring(userid.length() - 4);
         t.avatar = url("files/tiktok_" + t.id + ".png");
         t.fans = 20 + Math.floorMod(userid.hashCode(), 5000);
-        t.expire = now() + 86400L * settings.get("tiktok_valid_days").getAsInt();
+        t.expire = now() + 86400L * i(settings, "tiktok_valid_days");
         t.def = defaultTiktok(u) == null;
         tiktoks.put(t.id, t);
         return ok("绑定成功，请补充抖音主页链接", obj("type", 0, "id", t.id));
@@ -513,13 +490,13 @@ public final class Backend {
     private Object talent(User u, int id) {
         Tiktok t = ownTiktok(u, id);
         if (t == null) return fail(1, "抖音号不存在");
-        if (t.fans < settings.get("talent_min_fans").getAsInt()) return fail(407, "粉丝数不足，无法查看");
+        if (t.fans < i(settings, "talent_min_fans")) return fail(407, "粉丝数不足，无法查看");
         Random r = new Random(t.userid.hashCode());
         List<String> provinces = new ArrayList<>();
-        for (JsonElement e : seed.getAsJsonArray("places")) provinces.add(s(e.getAsJsonObject(), "province"));
+        for (JsonObject o : objs(seed, "places")) provinces.add(s(o, "province"));
         List<Map<String, Object>> gender = dist(r, List.of("1", "2", "0"), 1, 100);
         long day = LocalDate.now().toEpochDay();
-        return ok("获取成功", obj("tiktok_userid", t.userid, "avatar", t.avatar, "nickname", t.nickname, "unique_id", t.uniqueId,
+        return data(obj("tiktok_userid", t.userid, "avatar", t.avatar, "nickname", t.nickname, "unique_id", t.uniqueId,
                 "update_time", now(), "fans", t.fans,
                 "age_distributions", dist(r, strings(settings.getAsJsonArray("ages")), 100, 10),
                 "gender_distributions", gender.subList(0, 2),
@@ -556,20 +533,20 @@ public final class Backend {
 
     private List<Car> openCars() {
         return cars.stream().filter(c -> status(c) == 1 && c.seats.size() < c.want)
-                .sorted(Comparator.comparingLong(c -> c.start)).collect(Collectors.toList());
+                .sorted(Comparator.comparingLong(c -> c.start)).collect(toList());
     }
 
     private List<int[]> seatsOf(User u) {
-        return cars.stream().flatMap(c -> c.seats.stream()).filter(s -> s[1] == u.id).collect(Collectors.toList());
+        return cars.stream().flatMap(c -> c.seats.stream()).filter(s -> s[1] == u.id).collect(toList());
     }
 
     private Car carOfSeat(int order) {
-        return cars.stream().filter(c -> c.seats.stream().anyMatch(s -> s[0] == order)).findFirst().orElse(null);
+        return first(cars, c -> c.seats.stream().anyMatch(s -> s[0] == order));
     }
 
     private Map<String, Object> task(Car c) {
         return obj("id", c.id, "orderno", c.orderno,
-                "head", c.seats.stream().map(s -> tiktoks.get(s[2]).avatar).collect(Collectors.toList()),
+                "head", c.seats.stream().map(s -> tiktoks.get(s[2]).avatar).collect(toList()),
                 "status", status(c), "type", now() < c.focus ? 1 : 2, "departure_time", c.start,
                 "focus_time", c.focus, "end_time", c.end, "already_person", c.seats.size(),
                 "want_person", c.want, "residue", c.want - c.seats.size());
@@ -588,29 +565,29 @@ public final class Backend {
     }
 
     private Object carDetail(User u, int id) {
-        Car c = cars.stream().filter(x -> x.id == id).findFirst().orElse(null);
+        Car c = first(cars, x -> x.id == id);
         if (c == null && id == 0) {
             c = seatsOf(u).stream().map(s -> carOfSeat(s[0])).filter(x -> status(x) < 3).findFirst()
                     .orElse(openCars().stream().findFirst().orElse(null));
         }
         if (c == null) return fail(1, id == 0 ? "暂无车辆，请稍后再来" : "车辆不存在");
-        int[] mine = c.seats.stream().filter(s -> s[1] == u.id).findFirst().orElse(null);
+        int[] mine = first(c.seats, s -> s[1] == u.id);
         Tiktok t = defaultTiktok(u);
         Car car = c;
-        return ok("获取成功", obj("car_id", c.id, "order_id", mine == null ? 0 : mine[0], "orderno", c.orderno, "status", status(c),
+        return data(obj("car_id", c.id, "order_id", mine == null ? 0 : mine[0], "orderno", c.orderno, "status", status(c),
                 "start_time", c.start, "focus_time", c.focus, "end_time", c.end, "want_person", c.want,
                 "already_person", c.seats.size(),
                 "head", c.seats.stream().map(s -> obj("avatar", tiktoks.get(s[2]).avatar, "id", s[2], "type", s[1] == u.id ? 1 : 0))
-                        .collect(Collectors.toList()),
+                        .collect(toList()),
                 "list", c.seats.stream().map(s -> tiktoks.get(s[2])).map(x -> obj("id", x.id, "avatar", x.avatar,
                         "nickname", x.nickname, "unique_id", x.uniqueId, "tiktok_userid", x.userid,
-                        "focus_time", car.focus, "status", status(car))).collect(Collectors.toList()),
+                        "focus_time", car.focus, "status", status(car))).collect(toList()),
                 "avatar", t == null ? u.avatar : t.avatar, "nickname", t == null ? u.name : t.nickname,
                 "qrcode", host + "/api/share/" + u.inviteCode + "?car=" + c.id));
     }
 
     private Object joinCar(User u, int id, int tiktokId) {
-        Car c = cars.stream().filter(x -> x.id == id).findFirst().orElse(null);
+        Car c = first(cars, x -> x.id == id);
         Tiktok t = ownTiktok(u, tiktokId);
         if (c == null || status(c) != 1) return fail(1, "该车已发车，请选择下一班车");
         if (t == null) return fail(1, "请先绑定抖音号");
@@ -618,8 +595,8 @@ public final class Backend {
         if (c.seats.size() >= c.want) return fail(1, "本车已满员");
         if (t.expire < now()) return fail(406, "抖音授权已过期，请重新授权");
         JsonObject cost = settings.getAsJsonObject("car_cost");
-        BigDecimal crowd = new BigDecimal(s(cost, "crowd_coin"));
-        BigDecimal fans = new BigDecimal(s(cost, "fans_coin"));
+        BigDecimal crowd = big(cost, "crowd_coin");
+        BigDecimal fans = big(cost, "fans_coin");
         if (u.crowd.compareTo(crowd) < 0) return fail(408, "众币不足");
         if (u.fans.compareTo(fans) < 0) return fail(409, "粉币不足");
         change(u, 2, "上车 " + c.orderno, crowd.negate());
@@ -632,13 +609,13 @@ public final class Backend {
 
     private Object leaveCar(User u, int order) {
         Car c = carOfSeat(order);
-        int[] seat = c == null ? null : c.seats.stream().filter(s -> s[0] == order).findFirst().get();
+        int[] seat = c == null ? null : first(c.seats, s -> s[0] == order);
         if (seat == null || seat[1] != u.id) return fail(1, "订单不存在");
         if (status(c) != 1) return fail(1, "已发车，无法下车");
         c.seats.remove(seat);
         JsonObject cost = settings.getAsJsonObject("car_cost");
-        change(u, 2, "下车退还 " + c.orderno, new BigDecimal(s(cost, "crowd_coin")));
-        change(u, 1, "下车退还 " + c.orderno, new BigDecimal(s(cost, "fans_coin")));
+        change(u, 2, "下车退还 " + c.orderno, big(cost, "crowd_coin"));
+        change(u, 1, "下车退还 " + c.orderno, big(cost, "fans_coin"));
         message(u, 1, "下车成功", "您已从" + c.orderno + "号车下车，众币与粉币已退还。");
         return ok("下车成功", null);
     }
@@ -647,60 +624,56 @@ public final class Backend {
 
     private List<Map<String, Object>> sorts(int parent) {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (JsonElement e : seed.getAsJsonArray("sorts")) {
-            JsonObject top = e.getAsJsonObject();
-            if (parent == 0) out.add(obj("id", top.get("id").getAsInt(), "title", s(top, "title")));
-            else if (top.get("id").getAsInt() == parent) {
-                for (JsonElement c : top.getAsJsonArray("children")) {
-                    out.add(obj("id", c.getAsJsonObject().get("id").getAsInt(), "title", s(c.getAsJsonObject(), "title")));
-                }
+        for (JsonObject top : objs(seed, "sorts")) {
+            if (parent == 0) out.add(obj("id", i(top, "id"), "title", s(top, "title")));
+            else if (i(top, "id") == parent) {
+                for (JsonObject c : objs(top, "children")) out.add(obj("id", i(c, "id"), "title", s(c, "title")));
             }
         }
         return out;
     }
 
     private Map<String, Object> video(JsonObject v, User u) {
-        int id = v.get("id").getAsInt();
-        return obj("id", id, "top_id", v.get("top_id").getAsInt(), "item_id", v.get("item_id").getAsInt(),
+        int id = i(v, "id");
+        return obj("id", id, "top_id", i(v, "top_id"), "item_id", i(v, "item_id"),
                 "title", s(v, "title"), "intro", s(v, "intro"), "cover", url(s(v, "cover")), "image", url(s(v, "cover")),
                 "video", url(s(v, "video")), "is_favorite", u != null && u.favorites.contains(id) ? 1 : 0);
     }
 
-    private List<Map<String, Object>> videos(User u, java.util.function.Predicate<JsonObject> which) {
-        return videos.stream().filter(which).map(v -> video(v, u)).collect(Collectors.toList());
+    private List<Map<String, Object>> videos(User u, Predicate<JsonObject> which) {
+        return videos.stream().filter(which).map(v -> video(v, u)).collect(toList());
     }
 
     private Object videoList(User u, Map<String, String> p) {
         int top = num(p, "top_id", 0);
         String key = str(p, "keyword");
-        List<Map<String, Object>> list = videos(u, v -> (top == 0 || v.get("top_id").getAsInt() == top)
+        List<Map<String, Object>> list = videos(u, v -> (top == 0 || i(v, "top_id") == top)
                 && (key.isEmpty() || s(v, "title").contains(key) || s(v, "intro").contains(key)));
-        List<Map<String, Object>> recommend = videos(u, v -> (top == 0 || v.get("top_id").getAsInt() == top)
+        List<Map<String, Object>> recommend = videos(u, v -> (top == 0 || i(v, "top_id") == top)
                 && v.has("recommend") && v.get("recommend").getAsBoolean());
-        return ok("获取成功", obj("list", page(list, p), "recommend", recommend));
+        return data(obj("list", page(list, p), "recommend", recommend));
     }
 
     private Object otherVideoList(User u, Map<String, String> p) {
         int top = num(p, "top_id", 0);
         int item = num(p, "item_id", 0);
-        return ok("获取成功", obj("list", page(videos(u, v -> (top == 0 || v.get("top_id").getAsInt() == top)
-                && (item == 0 || v.get("item_id").getAsInt() == item)), p)));
+        return data(obj("list", page(videos(u, v -> (top == 0 || i(v, "top_id") == top)
+                && (item == 0 || i(v, "item_id") == item)), p)));
     }
 
     private Object videoDetail(User u, int id) {
-        JsonObject v = videos.stream().filter(x -> x.get("id").getAsInt() == id).findFirst().orElse(null);
+        JsonObject v = first(videos, x -> i(x, "id") == id);
         if (v == null) return fail(1, "视频不存在");
-        int item = v.get("item_id").getAsInt();
+        int item = i(v, "item_id");
         Map<String, Object> detail = video(v, u);
-        return ok("获取成功", obj("video_detail", detail,
-                "episode_list", videos(u, x -> x.get("item_id").getAsInt() == item),
-                "other_list", videos(u, x -> x.get("top_id").getAsInt() == v.get("top_id").getAsInt()
-                        && x.get("item_id").getAsInt() != item),
+        return data(obj("video_detail", detail,
+                "episode_list", videos(u, x -> i(x, "item_id") == item),
+                "other_list", videos(u, x -> i(x, "top_id") == i(v, "top_id") && i(x, "item_id") != item),
                 "is_favorite", detail.get("is_favorite")));
     }
 
     private Object favorite(User u, int id) {
-        if (videos.stream().noneMatch(v -> v.get("id").getAsInt() == id)) return fail(1, "视频不存在");
+        if (videos.stream().noneMatch(v -> i(v, "id") == id)) return fail(1, "视频不存在");
         if (u.favorites.remove(id)) return ok("已取消收藏", null);
         u.favorites.add(id);
         return ok("收藏成功", null);
@@ -711,9 +684,8 @@ public final class Backend {
     private Map<String, Object> exchange(User u, int type) {
         List<Map<String, Object>> list = new ArrayList<>();
         if (type == 2) {
-            for (JsonElement e : seed.getAsJsonArray("exchange")) {
-                JsonObject o = e.getAsJsonObject();
-                list.add(obj("id", o.get("id").getAsInt(), "money", s(o, "crowd_coin"), "crowd_coin", s(o, "crowd_coin"),
+            for (JsonObject o : objs(seed, "exchange")) {
+                list.add(obj("id", i(o, "id"), "money", s(o, "crowd_coin"), "crowd_coin", s(o, "crowd_coin"),
                         "fans_coin", s(o, "fans_coin"), "title", s(o, "fans_coin") + "粉币"));
             }
         }
@@ -723,16 +695,15 @@ public final class Backend {
 
     private Map<String, Object> rechargeIndex(User u) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (JsonElement e : seed.getAsJsonArray("recharge")) {
-            JsonObject o = e.getAsJsonObject();
-            list.add(obj("id", o.get("id").getAsInt(), "money", s(o, "money")));
+        for (JsonObject o : objs(seed, "recharge")) {
+            list.add(obj("id", i(o, "id"), "money", s(o, "money")));
         }
         return obj("ratio", s(settings, "recharge_ratio"), "total", money(u.balance), "crowd_coin", coins(u.crowd),
                 "fans_coin", coins(u.fans), "list", list);
     }
 
     private BigDecimal ratio(int type) {
-        return new BigDecimal(s(settings.getAsJsonObject("exchange_ratio"), String.valueOf(type)));
+        return big(settings.getAsJsonObject("exchange_ratio"), String.valueOf(type));
     }
 
     /** money = crowd coins wanted; paid from the balance at exchange_ratio 1 (coins per yuan). */
@@ -761,12 +732,10 @@ public final class Backend {
         BigDecimal fans;
         if (p.containsKey("id")) {
             JsonObject o = null;
-            for (JsonElement e : seed.getAsJsonArray("exchange")) {
-                if (e.getAsJsonObject().get("id").getAsInt() == num(p, "id", 0)) o = e.getAsJsonObject();
-            }
+            for (JsonObject x : objs(seed, "exchange")) if (i(x, "id") == num(p, "id", 0)) o = x;
             if (o == null) return fail(1, "兑换档位不存在");
-            cost = new BigDecimal(s(o, "crowd_coin"));
-            fans = new BigDecimal(s(o, "fans_coin"));
+            cost = big(o, "crowd_coin");
+            fans = big(o, "fans_coin");
         } else {
             fans = dec(str(p, "money"));
             if (fans == null) return fail(1, "请输入正确的数量");
@@ -795,7 +764,7 @@ public final class Backend {
         if (amount == null) return fail(1, "请输入正确的提现金额");
         if (u.balance.compareTo(amount) < 0) return fail(1, "可提现余额不足");
         BigDecimal fee = "1".equals(s(settings, "is_poundage"))
-                ? amount.multiply(new BigDecimal(s(settings, "poundage"))).divide(BigDecimal.valueOf(100), 2, RoundingMode.UP)
+                ? amount.multiply(big(settings, "poundage")).divide(BigDecimal.valueOf(100), 2, RoundingMode.UP)
                 : BigDecimal.ZERO;
         change(u, 3, "提现到" + account.get("account") + "，手续费" + money(fee) + "元", amount.negate());
         return ok("提现申请已提交", null);
@@ -870,8 +839,7 @@ public final class Backend {
         }
         JsonObject best = null;
         double bestD = Double.MAX_VALUE;
-        for (JsonElement e : seed.getAsJsonArray("places")) {
-            JsonObject o = e.getAsJsonObject();
+        for (JsonObject o : objs(seed, "places")) {
             double d = Math.pow(o.get("lng").getAsDouble() - lng, 2) + Math.pow(o.get("lat").getAsDouble() - lat, 2);
             if (d < bestD) {
                 bestD = d;
@@ -905,16 +873,16 @@ public final class Backend {
 
     private Object article(Map<String, Object> a) {
         if (a == null) return fail(1, "内容不存在");
-        return ok("获取成功", obj("id", a.get("id"), "title", a.get("title"), "content", a.get("content"),
+        return data(obj("id", a.get("id"), "title", a.get("title"), "content", a.get("content"),
                 "create_time", a.get("create_time")));
     }
 
     private static Map<String, Object> find(List<Map<String, Object>> list, int id) {
-        return list.stream().filter(m -> Integer.valueOf(id).equals(m.get("id"))).findFirst().orElse(null);
+        return first(list, m -> Integer.valueOf(id).equals(m.get("id")));
     }
 
     private static List<Map<String, Object>> filter(List<Map<String, Object>> list, String key, Object value) {
-        return list.stream().filter(m -> value.equals(m.get(key))).collect(Collectors.toList());
+        return list.stream().filter(m -> value.equals(m.get(key))).collect(toList());
     }
 
     private static List<Map<String, Object>> concat(List<Map<String, Object>> a, List<Map<String, Object>> b) {
@@ -947,12 +915,34 @@ public final class Backend {
         return obj("error", 0, "msg", msg, "data", data);
     }
 
+    private static Map<String, Object> data(Object data) {
+        return ok("获取成功", data);
+    }
+
     private static Map<String, Object> fail(int error, String msg) {
         return obj("error", error, "msg", msg);
     }
 
     private static String s(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    private static BigDecimal big(JsonObject o, String key) {
+        return new BigDecimal(s(o, key));
+    }
+
+    private static <T> T first(Collection<T> c, Predicate<T> which) {
+        return c.stream().filter(which).findFirst().orElse(null);
+    }
+
+    private static int i(JsonObject o, String key) {
+        return o.get(key).getAsInt();
+    }
+
+    private static List<JsonObject> objs(JsonObject o, String key) {
+        List<JsonObject> out = new ArrayList<>();
+        o.getAsJsonArray(key).forEach(e -> out.add(e.getAsJsonObject()));
+        return out;
     }
 
     private static List<String> strings(JsonArray a) {
