@@ -58,8 +58,8 @@ public class MainActivity extends MainBaseActivity<MainActivityMainBinding, Base
     }
 
     /**
-     * Hides the other pages and shows the one at position, adding it under the position's tag
-     * the first time.
+     * Selects the tab at position, hides the other pages and shows the one at position, adding it
+     * under the position's tag the first time.
      */
     private void commitAllowingStateLoss(int position) {
         try {
@@ -77,7 +77,10 @@ public class MainActivity extends MainBaseActivity<MainActivityMainBinding, Base
                 transaction.show(mainFragment);
             } else {
                 mainFragment = (Fragment) ARouter.getInstance().build(PAGES[position]).navigation();
-                transaction.add(R.id.mainFrameView, mainFragment, position + "");
+                // A page whose module isn't in the app has no route (null): its tab shows nothing.
+                if (mainFragment != null) {
+                    transaction.add(R.id.mainFrameView, mainFragment, position + "");
+                }
             }
             transaction.commitAllowingStateLoss();
         } catch (Exception e) {

@@ -43,7 +43,7 @@ public class BindingPhoneModel extends ToolbarViewModel<DemoRepository> {
         // Only the bind request sends the phone number. The cancel request sends just the SMS
         // code.
         if (type.get() == 1) {
-            Map<String, String> map = new HashMap<>();
+            Map<String, Object> map = new HashMap<>();
             map.put("account", userPhone.get());
             map.put("smscode", verificationCode.get());
 
@@ -65,7 +65,7 @@ public class BindingPhoneModel extends ToolbarViewModel<DemoRepository> {
                 dismissDialog();
             });
         } else {
-            Map<String, String> map = new HashMap<>();
+            Map<String, Object> map = new HashMap<>();
             map.put("smscode", verificationCode.get());
 
             model.cancelAccount(map).compose(RxUtils.schedulersTransformer())
@@ -127,7 +127,7 @@ public class BindingPhoneModel extends ToolbarViewModel<DemoRepository> {
     }
 
     private void getVerCode() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("phone", userPhone.get());
 
 

@@ -50,7 +50,7 @@ public class LoginModel extends BaseViewModel<DemoRepository> {
     }
 
     public void userLogin(String openID, String headImg, String username) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("openid", openID);
         map.put("avatar", headImg);
         map.put("name", username);
