@@ -73,6 +73,18 @@ public class LoginActivityTest {
         assertEquals(user.token, ConstantUtils.USERTOKEN);
     }
 
+    @Test
+    public void aCancelledWechatSignInStaysOnLogin() {
+        ShareSDK.cancelNextAction();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        agreementTick(login).performClick();
+        withText(login, "微信登录").performClick();
+
+        Await.until(() -> "登陆已取消".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(login.isFinishing());
+        assertEquals("", SPUtils.getInstance().getString("user_token"));
+    }
+
     static View withText(Activity screen, String text) {
         ArrayList<View> views = new ArrayList<>();
         screen.getWindow().getDecorView().findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
