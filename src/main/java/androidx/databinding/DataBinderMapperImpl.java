@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.garbetix.library_base.DataBinderMapperImpl());
     addMapper(new com.garbetix.module_sign.DataBinderMapperImpl());
     addMapper(new com.garbetix.module_main.DataBinderMapperImpl());
+    addMapper(new com.garbetix.module_personal.DataBinderMapperImpl());
   }
 }

@@ -104,6 +104,10 @@ public class MainActivityTest {
             assertEquals(i == position, main.findViewById(TABS[i]).isSelected());
         }
         for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            // Only tab pages sit in the frame; ImmersionBar keeps a fragment of its own there too.
+            if (page.getId() != R.id.mainFrameView) {
+                continue;
+            }
             assertEquals(page.getTag().equals(position + ""), !page.isHidden());
         }
     }

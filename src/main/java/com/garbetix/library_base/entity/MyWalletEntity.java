@@ -37,5 +37,20 @@ public class MyWalletEntity {
      * One wallet log entry.
      */
     public static class ListBean {
+        private String title;
+        private String change_amount;
+        private long create_time;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getChange_amount() {
+            return change_amount;
+        }
+
+        public long getCreate_time() {
+            return create_time;
+        }
     }
 }

@@ -1,0 +1,82 @@
+package com.garbetix.module_personal;
+
+import android.app.Dialog;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garbetix.harness.Await;
+import com.garbetix.module_personal.view.EverydaySignInActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class EverydaySignInActivityTest {
+
+    private Backend.User user;
+    private EverydaySignInActivity screen;
+
+    @Before
+    public void open() throws Exception {
+        user = Ui.logIn("sign-in-user");
+        screen = Ui.open(EverydaySignInActivity.class);
+        Await.until(() -> Ui.text(Ui.root(screen), "立即签到") != null);
+    }
+
+    @After
+    public void logOut() {
+        Ui.logOut();
+    }
+
+    @Test
+    public void signingInAddsTheDayAndItsPointsInAPopup() {
+        assertEquals(7, ((RecyclerView) screen.findViewById(R.id.signInView)).getAdapter().getItemCount());
+        Ui.tap(Ui.root(screen), "立即签到");
+        Await.until(() -> Ui.text(Ui.root(screen), "明日再来") != null);
+
+        Dialog popup = Ui.popup();
+        assertNotNull(Ui.text(Ui.root(popup), "+5粉币"));
+        Ui.tap(Ui.root(popup), "知道了");
+        assertFalse(popup.isShowing());
+        assertTrue(user.signs.contains(LocalDate.now()));
+        assertEquals(new BigDecimal("55"), user.fans);
+        assertNotNull(Ui.text(Ui.root(screen), "已连续签到1天"));
+    }
+
+    @Test
+    public void aSecondSignInTheSameDaySendsNothing() throws Exception {
+        Ui.tap(Ui.root(screen), "立即签到");
+        Await.until(() -> Ui.text(Ui.root(screen), "明日再来") != null);
+        Ui.popup().dismiss();
+
+        Ui.tap(Ui.root(screen), "明日再来");
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertNull(Ui.popup());
+        assertEquals(new BigDecimal("55"), user.fans);
+    }
+
+    @Test
+    public void theTipsShowInAPopupUnderThem() {
+        screen.findViewById(R.id.textTipsView).performClick();
+        assertNotNull(Ui.text(Ui.root(Ui.popup()), "每日签到可得粉币，连续签到7天奖励翻倍，断签后从第1天重新计算。"));
+    }
+}

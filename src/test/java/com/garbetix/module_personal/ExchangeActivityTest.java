@@ -1,0 +1,69 @@
+package com.garbetix.module_personal;
+
+import android.widget.EditText;
+
+import com.garbetix.harness.Await;
+import com.garbetix.module_personal.view.ExchangeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.math.BigDecimal;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExchangeActivityTest {
+
+    private Backend.User user;
+    private ExchangeActivity screen;
+    private EditText amount;
+
+    @Before
+    public void open() throws Exception {
+        user = Ui.logIn("exchange-user");
+        screen = Ui.open(ExchangeActivity.class);
+        amount = screen.findViewById(R.id.exchangeNumberView);
+        Await.until(() -> Ui.text(Ui.root(screen), "1元可兑换100众币") != null);
+    }
+
+    @After
+    public void logOut() {
+        Ui.logOut();
+    }
+
+    @Test
+    public void exchangingBalanceForCoinsChangesTheUsersCoins() {
+        amount.setText("10");
+        Ui.tap(Ui.root(screen), "确认兑换");
+        Ui.awaitToast("兑换成功");
+        assertEquals(0, new BigDecimal("110").compareTo(user.crowd));
+        assertEquals(0, new BigDecimal("9.90").compareTo(user.balance));
+    }
+
+    @Test
+    public void anOptionExchangesCoinsForFansCoins() {
+        Ui.tap(Ui.root(screen), "兑换粉币");
+        Await.until(() -> Ui.text(Ui.root(screen), "10众币") != null);
+        Ui.tap(Ui.root(screen), "立即兑换");
+        Ui.awaitToast("兑换成功");
+        assertEquals(0, new BigDecimal("90").compareTo(user.crowd));
+        assertEquals(0, new BigDecimal("70").compareTo(user.fans));
+    }
+
+    @Test
+    public void anEmptyOrTooLargeAmountIsRefused() {
+        Ui.tap(Ui.root(screen), "确认兑换");
+        Ui.awaitToast("请输入兑换数量");
+        amount.setText("100000");
+        Ui.tap(Ui.root(screen), "确认兑换");
+        Ui.awaitToast("余额不足");
+        assertEquals(0, new BigDecimal("100").compareTo(user.crowd));
+        assertEquals(0, new BigDecimal("10").compareTo(user.balance));
+    }
+}
