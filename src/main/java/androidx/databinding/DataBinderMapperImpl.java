@@ -7,5 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.garbetix.library_base.DataBinderMapperImpl());
+    addMapper(new com.garbetix.module_mutual.DataBinderMapperImpl());
+    addMapper(new com.garbetix.module_extend.DataBinderMapperImpl());
   }
 }

@@ -73,6 +73,10 @@ public class MutualDataEntity {
             this.id = id;
             this.type = type;
         }
+
+        public String getAvatar() {
+            return avatar;
+        }
     }
 
     /**

@@ -138,7 +138,7 @@ public class ExtendFragmentMainBindingImpl extends ExtendFragmentMainBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.CharSequence viewModelMDataGetOfflineCountViewModelMDataGetShareRewardViewModelMDataGetOfflineCount = null;
+        java.lang.CharSequence viewModelMDataGetOfflineCountViewModelMDataGetOfflineCount = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelShowRuleClick = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelImmediatelyShareClick = null;
         java.lang.CharSequence viewModelMDataGetShareRewardViewModelMDataGetOfflineCount = null;

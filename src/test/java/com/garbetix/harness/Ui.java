@@ -1,0 +1,48 @@
+package com.garbetix.harness;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Finds what a screen shows: a view by its text, and the popup a screen shows in a dialog.
+ */
+public final class Ui {
+    private Ui() {
+    }
+
+    /** The view under root whose text is exactly text, or null. */
+    public static TextView withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The popup of this type in a showing dialog, waiting for it; the newest one first. */
+    public static <T extends View> T showingPopup(Class<T> type) {
+        Object[] found = new Object[1];
+        Await.until(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                View content = dialog.isShowing() ? dialog.findViewById(android.R.id.content) : null;
+                View popup = content instanceof ViewGroup ? ((ViewGroup) content).getChildAt(0) : null;
+                if (type.isInstance(popup)) {
+                    found[0] = popup;
+                }
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+}

@@ -1,0 +1,97 @@
+package com.garbetix.module_extend.view;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garbetix.harness.Await;
+import com.garbetix.harness.TestUser;
+import com.garbetix.library_base.data.DemoRepository;
+import com.garbetix.library_base.utils.ConstantUtils;
+import com.garbetix.module_extend.R;
+import com.lxj.xpopup.impl.ConfirmPopupView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import backend.BackendServer;
+
+import static com.garbetix.harness.Ui.showingPopup;
+import static com.garbetix.harness.Ui.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExtentdMainFragmentTest {
+
+    @Before
+    public void inviterWithOneInvitee() throws Exception {
+        BackendServer.reset();
+        String code = TestUser.login("推广达人").inviteCode;
+        TestUser.login("新朋友");
+        Map<String, Object> invite = new HashMap<>();
+        invite.put("code", code);
+        DemoRepository.getInstance().bindAccount(invite).blockingFirst();
+        TestUser.login("推广达人");
+    }
+
+    @After
+    public void logOut() {
+        ConstantUtils.USERTOKEN = "";
+    }
+
+    @Test
+    public void tabShowsTheUsersExtensionAndEachRanking() {
+        View page = openTab();
+        assertNotNull(withText(page, "1\n邀请人数"));
+        assertNotNull(withText(page, "20\n粉币奖励"));
+        RecyclerView ranking = page.findViewById(R.id.sortListView);
+        assertEquals(2, ranking.getAdapter().getItemCount());
+        assertNotNull(withText(ranking.getChildAt(0), "推广达人"));
+        assertNotNull(withText(ranking.getChildAt(0), "20\n累计获得粉币"));
+
+        withText(page, "邀请人数榜").performClick();
+        Await.until(() -> withText(ranking.getChildAt(0), "1\n邀请人数") != null);
+        assertNotNull(withText(ranking.getChildAt(1), "0\n邀请人数"));
+    }
+
+    @Test
+    public void tabOpensMyExtendAndTheSharePoster() {
+        View page = openTab();
+        withText(page, "查看详情").performClick();
+        assertEquals(MyExtendActivity.class.getName(), Await.nextStartedActivity().getComponent().getClassName());
+        ArrayList<View> share = new ArrayList<>();
+        page.findViewsWithText(share, "立即分享", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        share.get(0).performClick();
+        assertEquals(SharePosterActivity.class.getName(), Await.nextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void ruleButtonShowsTheExtensionRules() {
+        View page = openTab();
+        ArrayList<View> rule = new ArrayList<>();
+        page.findViewsWithText(rule, "推广规则", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        rule.get(0).performClick();
+        assertEquals("众抖-推广规则", showingPopup(ConfirmPopupView.class).getTitleTextView().getText().toString());
+    }
+
+    /** The extend tab as the main screen opens it, by its route, once its ranking has loaded. */
+    private static View openTab() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ExtentdMainFragment tab = (ExtentdMainFragment) ARouter.getInstance().build("/extend/extend/main").navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        RecyclerView ranking = tab.requireView().findViewById(R.id.sortListView);
+        Await.until(() -> ranking.getChildCount() > 0);
+        return tab.requireView();
+    }
+}

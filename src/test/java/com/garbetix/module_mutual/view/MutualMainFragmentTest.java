@@ -1,0 +1,154 @@
+package com.garbetix.module_mutual.view;
+
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bytedance.sdk.open.aweme.common.handler.IApiEventHandler;
+import com.bytedance.sdk.open.aweme.common.model.BaseReq;
+import com.bytedance.sdk.open.aweme.common.model.BaseResp;
+import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory;
+import com.garbetix.harness.Await;
+import com.garbetix.harness.TestUser;
+import com.garbetix.library_base.contract.BusValues;
+import com.garbetix.library_base.utils.ConstantUtils;
+import com.garbetix.module_mutual.R;
+import com.garbetix.module_mutual.popup.AgreementPopup;
+import com.lxj.xpopup.impl.BottomListPopupView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+import static com.garbetix.harness.Ui.showingPopup;
+import static com.garbetix.harness.Ui.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MutualMainFragmentTest {
+    private ActivityController<AppCompatActivity> host;
+
+    @Before
+    public void freshBackEnd() throws Exception {
+        BackendServer.reset();
+    }
+
+    @After
+    public void logOut() {
+        // The tab leaves EventBus (a static that outlives the test) when its screen is destroyed.
+        host.pause().stop().destroy();
+        ConstantUtils.USERTOKEN = "";
+    }
+
+    @Test
+    public void tabShowsTheNextCarWithItsSeatsAndRiders() {
+        TestUser.login("mutual-tab");
+        View page = openTab();
+
+        assertEquals(20, ((RecyclerView) page.findViewById(R.id.carPersonalView)).getAdapter().getItemCount());
+        assertNotNull(withText(page, "小鹿"));
+        assertNotNull(withText(page, "阿杰"));
+        assertTrue(((TextView) page.findViewById(R.id.followCountDown)).getText().toString().startsWith("发车倒计时 00:"));
+    }
+
+    @Test
+    public void tabOpensTheRuleCourseShareAndMemberScreens() {
+        TestUser.login("mutual-links");
+        View page = openTab();
+        withText(page, "玩法规则").performClick();
+        assertEquals(MutualRuleActivity.class.getName(), Await.nextStartedActivity().getComponent().getClassName());
+        withText(page, "视频教程").performClick();
+        assertEquals(VideoCourseActivity.class.getName(), Await.nextStartedActivity().getComponent().getClassName());
+        withText(page, "分享海报").performClick();
+        Intent share = Await.nextStartedActivity();
+        assertEquals(MutualShareActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals(1, share.getIntExtra("id", 0));
+        withText(page, "开通会员").performClick();
+        assertEquals(OpenMemberActivity.class.getName(), Await.nextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void agreementPopupShowsTheBackEndsTaskAgreementAndAgreeingLetsTheUserJoin() {
+        TestUser.login("mutual-agreement");
+        View page = openTab();
+        page.findViewById(R.id.userAgreementView).performClick();
+
+        AgreementPopup popup = showingPopup(AgreementPopup.class);
+        WebView text = popup.findViewById(R.id.agreementContentView);
+        assertTrue(shadowOf(text).getLastLoadDataWithBaseURL().data.contains("按时关注同车成员"));
+        withText(popup, "同意").performClick();
+        assertFalse(popup.isShow());
+
+        withText(page, "加入粉丝车").performClick();
+        assertNotNull(withText(showingPopup(BottomListPopupView.class), "去绑定"));
+    }
+
+    @Test
+    public void joiningBeforeAgreeingIsRefused() {
+        TestUser.login("mutual-refused");
+        View page = openTab();
+        withText(page, "加入粉丝车").performClick();
+        assertEquals("请先同意协议", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void bindingADouyinAccountThroughTheAuthorisationReachesTheBackEnd() {
+        TestUser.login("mutual-douyin");
+        View page = openTab();
+        page.findViewById(R.id.userAgreementView).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        withText(page, "加入粉丝车").performClick();
+        withText(showingPopup(BottomListPopupView.class), "去绑定").performClick();
+
+        Intent entry = Await.nextStartedActivity();
+        assertEquals("com.garbetix.manyshake.DouYinEntryActivity", entry.getComponent().getClassName());
+        // DouYinEntryActivity is not in the build yet: post what it posts for a granted authorisation.
+        DouYinOpenApiFactory.create(Robolectric.buildActivity(AppCompatActivity.class).get()).handleIntent(entry, new IApiEventHandler() {
+            @Override
+            public void onReq(BaseReq req) {
+            }
+
+            @Override
+            public void onResp(BaseResp resp) {
+                EventBus.getDefault().post(new BusValues(1, ((Authorization.Response) resp).authCode));
+            }
+
+            @Override
+            public void onErrorIntent(Intent intent) {
+            }
+        });
+
+        Await.until(() -> ShadowToast.showedToast("绑定成功，请补充抖音主页链接"));
+        // The account list comes back with the new account above "去绑定".
+        Await.until(() -> ((ViewGroup) withText(showingPopup(BottomListPopupView.class), "去绑定").getParent()).getChildCount() == 3);
+    }
+
+    /** The mutual tab as the main screen opens it, by its route, once its car has loaded. */
+    private View openTab() {
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        MutualMainFragment tab = (MutualMainFragment) ARouter.getInstance().build("/mutual/mutual/main").navigation();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        RecyclerView riders = tab.requireView().findViewById(R.id.powderExpansionView);
+        Await.until(() -> riders.getAdapter().getItemCount() > 0);
+        return tab.requireView();
+    }
+}

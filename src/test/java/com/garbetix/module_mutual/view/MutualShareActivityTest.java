@@ -1,0 +1,48 @@
+package com.garbetix.module_mutual.view;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garbetix.harness.Await;
+import com.garbetix.harness.TestUser;
+import com.garbetix.library_base.utils.ConstantUtils;
+import com.garbetix.module_mutual.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+import static com.garbetix.harness.Ui.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+@RunWith(RobolectricTestRunner.class)
+public class MutualShareActivityTest {
+
+    @Before
+    public void freshBackEnd() throws Exception {
+        BackendServer.reset();
+    }
+
+    @After
+    public void logOut() {
+        ConstantUtils.USERTOKEN = "";
+    }
+
+    @Test
+    public void shareScreenShowsTheUsersPosterOfTheCar() {
+        TestUser.login("海报用户");
+        ARouter.getInstance().build("/mutual/share/poster").withInt("id", 1).navigation();
+        MutualShareActivity share = Robolectric.buildActivity(MutualShareActivity.class, Await.nextStartedActivity()).setup().get();
+
+        RecyclerView seats = share.findViewById(R.id.carPersonalHead);
+        Await.until(() -> seats.getAdapter().getItemCount() > 0);
+        assertEquals(12, seats.getAdapter().getItemCount());
+        assertNotNull(withText(share.findViewById(R.id.topShareView), "海报用户"));
+    }
+}
