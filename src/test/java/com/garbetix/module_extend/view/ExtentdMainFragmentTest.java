@@ -1,16 +1,17 @@
 package com.garbetix.module_extend.view;
 
+import android.os.Looper;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.garbetix.harness.Await;
 import com.garbetix.harness.TestUser;
 import com.garbetix.library_base.data.DemoRepository;
 import com.garbetix.library_base.utils.ConstantUtils;
 import com.garbetix.module_extend.R;
+import com.garbetix.module_main.view.MainActivity;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 
 import org.junit.After;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,9 +32,11 @@ import static com.garbetix.harness.Ui.showingPopup;
 import static com.garbetix.harness.Ui.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExtentdMainFragmentTest {
+    private ActivityController<MainActivity> main;
 
     @Before
     public void inviterWithOneInvitee() throws Exception {
@@ -47,6 +51,7 @@ public class ExtentdMainFragmentTest {
 
     @After
     public void logOut() {
+        main.pause().stop().destroy();
         ConstantUtils.USERTOKEN = "";
     }
 
@@ -85,11 +90,12 @@ public class ExtentdMainFragmentTest {
         assertEquals("众抖-推广规则", showingPopup(ConfirmPopupView.class).getTitleTextView().getText().toString());
     }
 
-    /** The extend tab as the main screen opens it, by its route, once its ranking has loaded. */
-    private static View openTab() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ExtentdMainFragment tab = (ExtentdMainFragment) ARouter.getInstance().build("/extend/extend/main").navigation();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+    /** The extend tab of the main screen, once its ranking has loaded. */
+    private View openTab() {
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(com.garbetix.module_main.R.id.extendTab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment tab = main.get().getSupportFragmentManager().findFragmentByTag("2");
         RecyclerView ranking = tab.requireView().findViewById(R.id.sortListView);
         Await.until(() -> ranking.getChildCount() > 0);
         return tab.requireView();

@@ -1,16 +1,16 @@
 package com.garbetix.module_mutual.view;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.bytedance.sdk.open.aweme.common.handler.IApiEventHandler;
 import com.bytedance.sdk.open.aweme.common.model.BaseReq;
 import com.bytedance.sdk.open.aweme.common.model.BaseResp;
@@ -20,6 +20,7 @@ import com.garbetix.harness.Await;
 import com.garbetix.harness.TestUser;
 import com.garbetix.library_base.contract.BusValues;
 import com.garbetix.library_base.utils.ConstantUtils;
+import com.garbetix.module_main.view.MainActivity;
 import com.garbetix.module_mutual.R;
 import com.garbetix.module_mutual.popup.AgreementPopup;
 import com.lxj.xpopup.impl.BottomListPopupView;
@@ -46,7 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MutualMainFragmentTest {
-    private ActivityController<AppCompatActivity> host;
+    private ActivityController<MainActivity> main;
 
     @Before
     public void freshBackEnd() throws Exception {
@@ -56,7 +57,7 @@ public class MutualMainFragmentTest {
     @After
     public void logOut() {
         // The tab leaves EventBus (a static that outlives the test) when its screen is destroyed.
-        host.pause().stop().destroy();
+        main.pause().stop().destroy();
         ConstantUtils.USERTOKEN = "";
     }
 
@@ -122,7 +123,7 @@ public class MutualMainFragmentTest {
         Intent entry = Await.nextStartedActivity();
         assertEquals("com.garbetix.manyshake.DouYinEntryActivity", entry.getComponent().getClassName());
         // DouYinEntryActivity is not in the build yet: post what it posts for a granted authorisation.
-        DouYinOpenApiFactory.create(Robolectric.buildActivity(AppCompatActivity.class).get()).handleIntent(entry, new IApiEventHandler() {
+        DouYinOpenApiFactory.create(main.get()).handleIntent(entry, new IApiEventHandler() {
             @Override
             public void onReq(BaseReq req) {
             }
@@ -142,11 +143,12 @@ public class MutualMainFragmentTest {
         Await.until(() -> ((ViewGroup) withText(showingPopup(BottomListPopupView.class), "去绑定").getParent()).getChildCount() == 3);
     }
 
-    /** The mutual tab as the main screen opens it, by its route, once its car has loaded. */
+    /** The mutual tab of the main screen, once its car has loaded. */
     private View openTab() {
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        MutualMainFragment tab = (MutualMainFragment) ARouter.getInstance().build("/mutual/mutual/main").navigation();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(com.garbetix.module_main.R.id.mutualTab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment tab = main.get().getSupportFragmentManager().findFragmentByTag("1");
         RecyclerView riders = tab.requireView().findViewById(R.id.powderExpansionView);
         Await.until(() -> riders.getAdapter().getItemCount() > 0);
         return tab.requireView();
