@@ -104,11 +104,10 @@ public class MainActivityTest {
             assertEquals(i == position, main.findViewById(TABS[i]).isSelected());
         }
         for (Fragment page : main.getSupportFragmentManager().getFragments()) {
-            // Only tab pages sit in the frame; ImmersionBar keeps a fragment of its own there too.
-            if (page.getId() != R.id.mainFrameView) {
-                continue;
+            // The pages the main screen adds; a page's ImmersionBar adds a headless fragment too.
+            if (page.getId() == R.id.mainFrameView) {
+                assertEquals(page.getTag().equals(position + ""), !page.isHidden());
             }
-            assertEquals(page.getTag().equals(position + ""), !page.isHidden());
         }
     }
 }
