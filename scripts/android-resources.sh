@@ -31,6 +31,9 @@ for aar in "$T"/aars/*.aar; do
     if [ "$name" = "arouter-api-1.5.2" ] && [ ! -f "$dir/.jetified" ]; then
         python3 scripts/jetify.py $(grep -rl "android/support" "$T/classes/com/alibaba") && touch "$dir/.jetified"
     fi
+    if [[ "$name" == refresh-* ]] && [ ! -f "$dir/.jetified" ]; then
+        python3 scripts/jetify.py $(grep -rl "android/support" "$T/classes/com/scwang") && touch "$dir/.jetified"
+    fi
     if [ -s "$dir/R.txt" ]; then
         pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
         [ -n "$pkg" ] && packages="$packages:$pkg"

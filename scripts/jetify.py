@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
-"""Build step: what Android's jetifier does for ARouter, which still names support-library
-classes. Rewrites those names to their AndroidX classes in the constant pools of the given class
-files (in place). Usage: jetify.py FILE.class..."""
+"""Build step: what Android's jetifier does for ARouter and SmartRefreshLayout, which still name
+support-library classes. Rewrites those names to their AndroidX classes in the constant pools of
+the given class files (in place). Usage: jetify.py FILE.class..."""
 import struct
 import sys
 
@@ -10,6 +10,13 @@ MAP = [
     ("android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat"),
     ("android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat"),
     ("android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"),
+    ("android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"),
+    ("android/support/v4/view/", "androidx/core/view/"),
+    ("android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"),
+    ("android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"),
+    ("android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"),
+    ("android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"),
+    ("android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"),
 ]
 MAP += [(a.replace("/", "."), b.replace("/", ".")) for a, b in MAP]
 # Bytes of each constant-pool entry after its tag, by tag (1, Utf8, is read separately).

@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.garbetix.library_base.DataBinderMapperImpl());
+    addMapper(new com.garbetix.module_home.DataBinderMapperImpl());
   }
 }

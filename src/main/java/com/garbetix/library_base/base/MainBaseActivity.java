@@ -1,5 +1,7 @@
 package com.garbetix.library_base.base;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
@@ -19,5 +21,17 @@ public abstract class MainBaseActivity<V extends ViewDataBinding, VM extends Bas
     protected void onCreate(Bundle savedInstanceState) {
         ARouter.getInstance().inject(this);
         super.onCreate(savedInstanceState);
+    }
+
+    /**
+     * Whether the app with this package name is installed.
+     */
+    public boolean checkAppInstalled(Context context, String pkgName) {
+        try {
+            context.getPackageManager().getPackageInfo(pkgName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 }

@@ -16,9 +16,19 @@ public class FansMessageEntity {
     public static class ListBean {
 
         private int id;
+        private String title;
+        private String intro;
 
         public int getId() {
             return id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getIntro() {
+            return intro;
         }
     }
 }
