@@ -87,6 +87,7 @@ public class VideoDetailsActivity extends MainBaseActivity<HomeActivityVideoDeta
                         viewModel.videoDatas.get().getEpisode_list().get(i).setPlay(true);
                     }
                 }
+                anthologyAdapter.setList(viewModel.videoDatas.get().getEpisode_list());
 
                 // The player is set up again on each load so it switches to the newly chosen
                 // video.
