@@ -1,30 +1,29 @@
-/*
- * Stand-in for Material Components' AppBarLayout (not served): SmartRefreshLayout links against it
- * to follow an app bar inside a CoordinatorLayout. The app's layouts have none; this lets the
- * library load on the JVM, whose verifier needs the listener type that ART would leave unresolved.
- */
 package com.google.android.material.appbar;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * Stand-in for Material Components' AppBarLayout (not served): SmartRefreshLayout names it to
+ * follow an app bar inside a CoordinatorLayout; the JVM's verifier needs its listener type. The
+ * app has no app bar, so offsets never change here.
+ */
 public class AppBarLayout extends LinearLayout {
-
-    public interface OnOffsetChangedListener {
-        void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset);
-    }
-
     private final List<OnOffsetChangedListener> listeners = new ArrayList<>();
 
-    public AppBarLayout(Context context) {
-        super(context);
-        setOrientation(VERTICAL);
+    public AppBarLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public void addOnOffsetChangedListener(OnOffsetChangedListener listener) {
         listeners.add(listener);
+    }
+
+    public interface OnOffsetChangedListener {
+        void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset);
     }
 }

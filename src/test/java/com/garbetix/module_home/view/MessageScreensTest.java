@@ -1,5 +1,6 @@
 package com.garbetix.module_home.view;
 
+import android.os.Looper;
 import android.view.View;
 
 import com.garbetix.harness.Await;
@@ -10,11 +11,13 @@ import com.garbetix.module_home.databinding.HomeActivitySystemMessageBinding;
 
 import org.junit.Test;
 
+import java.time.Duration;
 import java.util.Map;
 
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 public class MessageScreensTest extends HomeTestBase {
 
@@ -53,6 +56,7 @@ public class MessageScreensTest extends HomeTestBase {
         Await.until(() -> binding.commodityRecyclerView.getAdapter().getItemCount() == 10);
         assertEquals("互关车消息", title(cars));
         binding.homeRefreshView.autoLoadMore(0, 100, 1, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Await.until(() -> binding.commodityRecyclerView.getAdapter().getItemCount() == 12);
         assertEquals("上车成功11", rowText(binding.commodityRecyclerView, 11, "mboundView2"));
     }

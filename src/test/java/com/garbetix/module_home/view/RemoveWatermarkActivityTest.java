@@ -5,6 +5,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.IBinder;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -35,6 +36,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -131,7 +133,11 @@ public class RemoveWatermarkActivityTest extends HomeTestBase {
         bindDownloadService();
         bound(binding, "mboundView10").performClick();
         File saved = new File(PathUtils.getExternalAppDownloadPath(), EncryptUtils.encryptMD5ToString(share) + ".mp4");
-        Await.until(() -> "视频下载完成".equals(toast()));
+        // FileDownloader hands its progress to the main thread with delays: the clock must move.
+        Await.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return "视频下载完成".equals(toast());
+        });
         assertEquals(20000, saved.length());
     }
 
