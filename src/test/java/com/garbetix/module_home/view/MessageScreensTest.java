@@ -1,5 +1,6 @@
 package com.garbetix.module_home.view;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import com.garbetix.module_home.HomeTestBase;
 import com.garbetix.module_home.databinding.HomeActivityFansMessageBinding;
 import com.garbetix.module_home.databinding.HomeActivityMessageBinding;
 import com.garbetix.module_home.databinding.HomeActivitySystemMessageBinding;
+import com.garbetix.module_mutual.view.MutualRuleActivity;
 
 import org.junit.Test;
 
@@ -70,6 +72,12 @@ public class MessageScreensTest extends HomeTestBase {
         Await.until(() -> binding.commodityRecyclerView.getAdapter().getItemCount() == 2);
         assertEquals("平台公告", rowText(binding.commodityRecyclerView, 0, "mboundView2"));
         assertEquals("互关车规则更新", rowText(binding.commodityRecyclerView, 0, "mboundView3"));
+
+        row(binding.commodityRecyclerView, 0).performClick();
+        Intent message = Await.nextStartedActivity();
+        assertEquals(MutualRuleActivity.class.getName(), message.getComponent().getClassName());
+        assertEquals(3, message.getExtras().getInt("type"));
+        assertEquals(1, message.getExtras().getInt("id"));
     }
 
     @Test

@@ -1,10 +1,13 @@
 package com.garbetix.module_home.view;
 
+import android.content.Intent;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garbetix.harness.Await;
 import com.garbetix.library_base.data.DemoRepository;
 import com.garbetix.module_home.HomeTestBase;
 import com.garbetix.module_home.databinding.HomeActivityTaskManageBinding;
+import com.garbetix.module_mutual.view.CarDetailsActivity;
 
 import org.junit.Test;
 
@@ -42,5 +45,10 @@ public class TaskManageActivityTest extends HomeTestBase {
         assertEquals("抖音互关车:C0002", rowText(binding.commodityRecyclerView, 0, "mboundView1"));
         assertEquals("已上车2人", rowText(binding.commodityRecyclerView, 0, "mboundView4"));
         assertEquals("待发车", rowText(binding.commodityRecyclerView, 0, "mboundView3"));
+
+        row(binding.commodityRecyclerView, 0).performClick();
+        Intent details = Await.nextStartedActivity();
+        assertEquals(CarDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(2, details.getExtras().getInt("id"));
     }
 }
