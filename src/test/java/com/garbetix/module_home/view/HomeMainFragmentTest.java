@@ -3,39 +3,51 @@ package com.garbetix.module_home.view;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.garbetix.harness.Await;
 import com.garbetix.library_base.contract.BusValues;
 import com.garbetix.module_home.HomeTestBase;
 import com.garbetix.module_home.databinding.HomeFragmentMainBinding;
+import com.garbetix.module_main.view.MainActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 public class HomeMainFragmentTest extends HomeTestBase {
 
     private final List<Integer> events = new ArrayList<>();
+    private ActivityController<MainActivity> main;
 
     @Subscribe
     public void onEvent(BusValues values) {
         events.add(values.getType());
     }
 
+    @After
+    public void closeMain() {
+        if (main != null) {
+            main.pause().stop().destroy();
+        }
+    }
+
+    /** The main screen opens its home tab first: this module's page, by its route. */
     private HomeFragmentMainBinding showHome() {
-        Fragment home = (Fragment) ARouter.getInstance().build("/home/home/main").navigation();
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
-        HomeFragmentMainBinding binding = androidx.databinding.DataBindingUtil.getBinding(home.getView());
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        Fragment home = main.get().getSupportFragmentManager().findFragmentByTag("0");
+        assertTrue(home instanceof HomeMainFragment);
+        HomeFragmentMainBinding binding = DataBindingUtil.getBinding(home.getView());
         Await.until(() -> binding.companyProjectNeed.getAdapter().getItemCount() > 0);
         return binding;
     }
