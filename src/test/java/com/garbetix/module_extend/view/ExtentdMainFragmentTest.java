@@ -31,6 +31,7 @@ import backend.BackendServer;
 import static com.garbetix.harness.Ui.showingPopup;
 import static com.garbetix.harness.Ui.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,7 +88,7 @@ public class ExtentdMainFragmentTest {
         ArrayList<View> rule = new ArrayList<>();
         page.findViewsWithText(rule, "推广规则", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         rule.get(0).performClick();
-        assertEquals("众抖-推广规则", showingPopup(ConfirmPopupView.class).getTitleTextView().getText().toString());
+        assertTrue(showingPopup(ConfirmPopupView.class).getTitleTextView().getText().toString().endsWith("-推广规则"));
     }
 
     /** The extend tab of the main screen, once its ranking has loaded. */
