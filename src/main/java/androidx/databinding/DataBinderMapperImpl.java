@@ -11,6 +11,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.garbetix.module_main.DataBinderMapperImpl());
     addMapper(new com.garbetix.module_mutual.DataBinderMapperImpl());
     addMapper(new com.garbetix.module_extend.DataBinderMapperImpl());
+    addMapper(new com.garbetix.module_home.DataBinderMapperImpl());
     addMapper(new com.garbetix.module_personal.DataBinderMapperImpl());
   }
 }
