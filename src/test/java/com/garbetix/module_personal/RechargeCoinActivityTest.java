@@ -45,7 +45,7 @@ public class RechargeCoinActivityTest {
     public void anOptionSetsTheAmountAndWechatPayOrdersButStaysUnpaid() {
         Await.until(() -> Ui.text(Ui.root(screen), "30元") != null);
         ((View) Ui.text(Ui.root(screen), "30元").getParent()).performClick();
-        assertEquals("30", money.getText().toString());
+        Await.until(() -> "30".equals(money.getText().toString()));
         Ui.tap(Ui.root(screen), "立即支付");
         Ui.awaitToast("请先同意协议");
         assertTrue(user.orders.isEmpty());
