@@ -11,15 +11,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.sdk.open.aweme.common.handler.IApiEventHandler;
-import com.bytedance.sdk.open.aweme.common.model.BaseReq;
-import com.bytedance.sdk.open.aweme.common.model.BaseResp;
-import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
-import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory;
 import com.garbetix.harness.Await;
 import com.garbetix.harness.TestUser;
-import com.garbetix.library_base.contract.BusValues;
 import com.garbetix.library_base.utils.ConstantUtils;
+import com.garbetix.manyshake.DouYinEntryActivity;
 import com.garbetix.module_main.view.MainActivity;
 import com.garbetix.module_mutual.R;
 import com.garbetix.module_mutual.popup.AgreementPopup;
@@ -122,21 +117,7 @@ public class MutualMainFragmentTest {
 
         Intent entry = Await.nextStartedActivity();
         assertEquals("com.garbetix.manyshake.DouYinEntryActivity", entry.getComponent().getClassName());
-        // DouYinEntryActivity is not in the build yet: post what it posts for a granted authorisation.
-        DouYinOpenApiFactory.create(main.get()).handleIntent(entry, new IApiEventHandler() {
-            @Override
-            public void onReq(BaseReq req) {
-            }
-
-            @Override
-            public void onResp(BaseResp resp) {
-                EventBus.getDefault().post(new BusValues(1, ((Authorization.Response) resp).authCode));
-            }
-
-            @Override
-            public void onErrorIntent(Intent intent) {
-            }
-        });
+        Robolectric.buildActivity(DouYinEntryActivity.class, entry).setup();
 
         Await.until(() -> ShadowToast.showedToast("绑定成功，请补充抖音主页链接"));
         // The account list comes back with the new account above "去绑定".
