@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garbetix.library_base.R;
 import com.garbetix.library_base.databinding.BaseToolbarBinding;
-import com.garbetix.library_base.data.DemoRepository;
+import com.garbetix.harness.TestUser;
 import com.garbetix.library_base.utils.ConstantUtils;
 
 import org.junit.After;
@@ -25,8 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.util.HashMap;
-import java.util.Map;
 
 import backend.BackendServer;
 
@@ -52,12 +50,7 @@ public abstract class HomeTestBase {
 
     /** Logs the test user in (a new one per openid) and returns its token. */
     protected static String login(String openid) {
-        Map<String, Object> wechat = new HashMap<>();
-        wechat.put("openid", openid);
-        wechat.put("name", "测试用户");
-        wechat.put("avatar", "");
-        ConstantUtils.USERTOKEN = DemoRepository.getInstance().userLogin(wechat).blockingFirst().getData().getToken();
-        return ConstantUtils.USERTOKEN;
+        return TestUser.login(openid).token;
     }
 
     /** Opens the route and starts the screen it led to, which must be of type cls. */

@@ -37,7 +37,8 @@ public class EverydaySignInActivityTest {
     public void open() throws Exception {
         user = Ui.logIn("sign-in-user");
         screen = Ui.open(EverydaySignInActivity.class);
-        Await.until(() -> Ui.text(Ui.root(screen), "立即签到") != null);
+        RecyclerView days = screen.findViewById(R.id.signInView);
+        Await.until(() -> days.getAdapter().getItemCount() > 0 && Ui.text(Ui.root(screen), "立即签到") != null);
     }
 
     @After

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garbetix.harness.Await;
-import com.garbetix.library_base.data.DemoRepository;
+import com.garbetix.harness.TestUser;
 import com.garbetix.library_base.utils.ConstantUtils;
 
 import org.robolectric.Robolectric;
@@ -18,9 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import backend.Backend;
 import backend.BackendServer;
@@ -44,11 +42,8 @@ final class Ui {
 
     /** Logs a user in on the current store. */
     static Backend.User logInAgain(String openid) {
-        Map<String, Object> wechat = new HashMap<>();
-        wechat.put("openid", openid);
-        ConstantUtils.USERTOKEN = DemoRepository.getInstance().userLogin(wechat).blockingFirst().getData().getToken();
         ConstantUtils.isLogin = true;
-        return BackendServer.store().user(ConstantUtils.USERTOKEN);
+        return TestUser.login(openid);
     }
 
     static void logOut() {
