@@ -77,10 +77,7 @@ public class MainActivity extends MainBaseActivity<MainActivityMainBinding, Base
                 transaction.show(mainFragment);
             } else {
                 mainFragment = (Fragment) ARouter.getInstance().build(PAGES[position]).navigation();
-                // A page whose module isn't in the app has no route (null): its tab shows nothing.
-                if (mainFragment != null) {
-                    transaction.add(R.id.mainFrameView, mainFragment, position + "");
-                }
+                transaction.add(R.id.mainFrameView, mainFragment, position + "");
             }
             transaction.commitAllowingStateLoss();
         } catch (Exception e) {
