@@ -61,6 +61,11 @@ public class MutualModel extends BaseViewModel<DemoRepository> {
 
     public ObservableField<String> tiktokId = new ObservableField<>();
 
+    /**
+     * 新绑定的抖音号ID
+     */
+    public ObservableInt boundTiktokId = new ObservableInt(0);
+
 
     /**
      * 构造
@@ -142,10 +147,10 @@ public class MutualModel extends BaseViewModel<DemoRepository> {
                     ToastUtils.showShort(response.getMsg());
                     if (response.getError() == 0) {
                         // The account list reload starts for any type. Only type 0 also stores the
-                        // returned car id and raises event 3.
+                        // new account's id and raises event 3.
                         getTiktokList();
                         if (response.getData().getType() == 0) {
-                            id.set(response.getData().getId());
+                            boundTiktokId.set(response.getData().getId());
                             onClickEvent.setValue(3);
                         }
                     }

@@ -247,7 +247,7 @@ public class MutualMainFragment extends MainBaseFragment<MutualFragmentMainBindi
                         }).show();
 
             } else if (integer == 3) {
-                ARouter.getInstance().build("/home/supply/link").withInt("id", viewModel.id.get()).navigation();
+                ARouter.getInstance().build("/home/supply/link").withInt("id", viewModel.boundTiktokId.get()).navigation();
 
             } else if (integer == 4) {
                 new XPopup.Builder(getContext())

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garbetix.harness.Await;
 import com.garbetix.harness.TestUser;
+import com.garbetix.library_base.data.DemoRepository;
 import com.garbetix.library_base.utils.ConstantUtils;
 import com.garbetix.manyshake.DouYinEntryActivity;
 import com.garbetix.module_main.view.MainActivity;
@@ -28,7 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import backend.BackendServer;
 
@@ -108,7 +113,7 @@ public class MutualMainFragmentTest {
     }
 
     @Test
-    public void bindingADouyinAccountThroughTheAuthorisationReachesTheBackEnd() {
+    public void bindingADouyinAccountOpensItsSupplyLinkAndTheTabKeepsItsCar() {
         TestUser.login("mutual-douyin");
         View page = openTab();
         page.findViewById(R.id.userAgreementView).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
@@ -122,6 +127,16 @@ public class MutualMainFragmentTest {
         Await.until(() -> ShadowToast.showedToast("绑定成功，请补充抖音主页链接"));
         // The account list comes back with the new account above "去绑定".
         Await.until(() -> ((ViewGroup) withText(showingPopup(BottomListPopupView.class), "去绑定").getParent()).getChildCount() == 3);
+        Intent supplyLink = Await.nextStartedActivity();
+        assertEquals("com.garbetix.module_home.view.SupplyLinkActivity", supplyLink.getComponent().getClassName());
+        Map<String, Object> none = new HashMap<>();
+        int account = DemoRepository.getInstance().getTiktokList(none).blockingFirst().getData().getList().get(0).getId();
+        assertEquals(account, supplyLink.getIntExtra("id", 0));
+
+        // Back on the tab, it reloads the car it showed, not one named by the account's id.
+        main.pause().stop().start().resume();
+        Await.until(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowToast.showedToast("车辆不存在"));
     }
 
     /** The mutual tab of the main screen, once its car has loaded. */
