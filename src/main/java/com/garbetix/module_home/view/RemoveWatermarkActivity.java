@@ -104,7 +104,10 @@ public class RemoveWatermarkActivity extends MainBaseActivity<HomeActivityRemove
             mParser.parseHtml(html, new ParseCallback() {
                 @Override
                 public void error(ParseError msg) {
-                    runOnUiThread(() -> ToastUtils.showShort(msg.getMsg()));
+                    runOnUiThread(() -> {
+                        ToastUtils.showShort(msg.getMsg());
+                        dismissDialog();
+                    });
                 }
 
                 @Override

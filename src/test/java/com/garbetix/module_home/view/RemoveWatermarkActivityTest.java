@@ -1,6 +1,7 @@
 package com.garbetix.module_home.view;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -39,6 +40,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -146,6 +148,20 @@ public class RemoveWatermarkActivityTest extends HomeTestBase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FileDownloadService.SeparateProcessService.class);
         IBinder binder = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, intent).create().get().onBind(intent);
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(intent.getComponent(), binder);
+    }
+
+    @Test
+    public void aPageWithoutVideoShowsWhyAndClosesTheLoadingDialog() throws Exception {
+        douyin.createContext("/note/", exchange -> send(exchange, "<html><body>验证码</body></html>".getBytes(StandardCharsets.UTF_8)));
+        HomeActivityRemoveWatermarkBinding binding = binding(open("/home/remove/watermark", RemoveWatermarkActivity.class));
+        ((EditText) bound(binding, "mboundView2")).setText("看看 " + base + "/note/douyin.com/1/");
+        bound(binding, "mboundView5").performClick();
+        confirm().getConfirmTextView().performClick();
+        Await.until(() -> shadowOf(binding.webView).getLastLoadedUrl() != null);
+
+        browse(binding.webView);
+        Await.until(() -> "未找到视频地址".equals(toast()));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     @Test
