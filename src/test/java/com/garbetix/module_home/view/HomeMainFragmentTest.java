@@ -61,6 +61,10 @@ public class HomeMainFragmentTest extends HomeTestBase {
         TextView messages = bound(binding, "textView8");
         assertEquals(View.VISIBLE, messages.getVisibility());
         assertEquals("1", messages.getText().toString());
+        // The count sits on the 消息 label, inside the screen.
+        int[] at = new int[2];
+        messages.getLocationOnScreen(at);
+        assertTrue(at[0] > 0 && at[0] + messages.getWidth() <= binding.getRoot().getWidth());
     }
 
     @Test
