@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's REST back end and the AMap geocoder (not served): a small HTTP server on
  * 127.0.0.1 that answers every call of DemoApiService from the store in Backend, seeded from
- * stubs/backend/seed.json. Form, query and multipart requests in, {error, msg, data} JSON out;
+ * seed.json beside it. Form, query and multipart requests in, {error, msg, data} JSON out;
  * uploaded files are kept and served back under /files/.
  */
 package backend;
@@ -19,7 +19,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -57,7 +56,7 @@ public final class BackendServer {
 
     /** A fresh store from the seed file, on the same address. */
     public static synchronized void reset() throws IOException {
-        backend = new Backend(Paths.get("stubs/backend/seed.json"), host());
+        backend = new Backend(new String(BackendServer.class.getResourceAsStream("seed.json").readAllBytes(), StandardCharsets.UTF_8), host());
     }
 
     /** The store, for reading what the calls changed (users, the SMS codes sent). */

@@ -11,13 +11,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -100,9 +97,9 @@ public final class Backend {
     private int userSeq;
     private int seq = 10000;
 
-    Backend(Path seedFile, String host) throws IOException {
+    Backend(String seedJson, String host) {
         this.host = host;
-        seed = JsonParser.parseString(Files.readString(seedFile)).getAsJsonObject();
+        seed = JsonParser.parseString(seedJson).getAsJsonObject();
         settings = seed.getAsJsonObject("settings");
         rules = seed.getAsJsonObject("rules");
         long now = now();
