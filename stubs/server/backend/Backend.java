@@ -318,7 +318,7 @@ public final class Backend {
 
     private Map<String, Object> sharePoster(User u) {
         String link = host + "/api/share/" + u.inviteCode;
-        return obj("qrcode", link, "url", link, "invite_code", u.inviteCode,
+        return obj("qrcode", host + "/qrcode/" + u.inviteCode + ".png", "url", link, "invite_code", u.inviteCode,
                 "invite_reward", s(settings, "invite_reward"), "share_img", url(s(rules, "share_img")));
     }
 
@@ -580,7 +580,7 @@ public final class Backend {
                         "nickname", x.nickname, "unique_id", x.uniqueId, "tiktok_userid", x.userid,
                         "focus_time", car.focus, "status", status(car))).collect(toList()),
                 "avatar", t == null ? u.avatar : t.avatar, "nickname", t == null ? u.name : t.nickname,
-                "qrcode", host + "/api/share/" + u.inviteCode + "?car=" + c.id));
+                "qrcode", host + "/qrcode/" + u.inviteCode + ".png?car=" + c.id));
     }
 
     private Object joinCar(User u, int id, int tiktokId) {

@@ -8,6 +8,10 @@ package backend;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -87,6 +91,13 @@ public final class BackendServer {
                 else send(ex, 200, path.endsWith(".png") ? "image/png" : "application/octet-stream", file);
                 return;
             }
+            if (path.startsWith("/qrcode/")) {
+                // The QR code of the share page of this invite code (and car).
+                String query = ex.getRequestURI().getRawQuery();
+                send(ex, 200, "image/png", qrCode(host() + "/api/share/" + path.substring(8, path.length() - 4)
+                        + (query == null ? "" : "?" + query)));
+                return;
+            }
             if (path.startsWith("/api/share/")) {
                 String code = path.substring(11).replaceAll("[^0-9A-Za-z]", "");
                 send(ex, 200, "text/html; charset=utf-8", ("<p>邀请码 " + code + "</p>").getBytes(StandardCharsets.UTF_8));
@@ -146,6 +157,24 @@ public final class BackendServer {
     private static String attr(String head, String key) {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("[; ]" + key + "=\"([^\"]*)\"").matcher(head);
         return m.find() ? new String(m.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8) : null;
+    }
+
+    /** A PNG of the QR code of text, drawn by ZXing, black on white. */
+    private static byte[] qrCode(String text) throws IOException {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
+            BufferedImage img = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < matrix.getWidth(); x++) {
+                for (int y = 0; y < matrix.getHeight(); y++) {
+                    img.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", out);
+            return out.toByteArray();
+        } catch (WriterException e) {
+            throw new IOException(e);
+        }
     }
 
     /** A plain grey square for pictures the store has no bytes for. */

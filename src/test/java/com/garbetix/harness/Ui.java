@@ -5,10 +5,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
+import java.net.URL;
+
+import javax.imageio.ImageIO;
+
 /**
- * Finds what a screen shows: a view by its text, and the popup a screen shows in a dialog.
+ * Finds what a screen shows: a view by its text, the popup a screen shows in a dialog, and the text
+ * of a QR code it loads.
  */
 public final class Ui {
     private Ui() {
@@ -28,6 +39,15 @@ public final class Ui {
             }
         }
         return null;
+    }
+
+    /** The text of the QR code in the picture at address; fails when it is not a picture of one. */
+    public static String qrCodeText(String address) throws Exception {
+        BufferedImage image = ImageIO.read(new URL(address));
+        int width = image.getWidth();
+        int height = image.getHeight();
+        int[] pixels = image.getRGB(0, 0, width, height, null, 0, width);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)))).getText();
     }
 
     /** The popup of this type in a showing dialog, waiting for it; the newest one first. */

@@ -4,13 +4,17 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garbetix.harness.Await;
 import com.garbetix.harness.TestUser;
+import com.garbetix.library_base.entity.SharePosterEntity;
 import com.garbetix.library_base.utils.ConstantUtils;
+import com.garbetix.module_extend.databinding.ExtendActivitySharePosterBinding;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
+import static com.garbetix.harness.Ui.qrCodeText;
 import static com.garbetix.harness.Ui.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -49,8 +54,12 @@ public class SharePosterActivityTest {
     }
 
     @Test
-    public void posterShowsTheInviteCodeAndSavesAsAnImage() {
+    public void posterShowsTheInviteCodeAndItsQrCodeAndSavesAsAnImage() throws Exception {
         assertNotNull(withText(poster, "填写邀请码您可得20粉币奖励"));
+        ExtendActivitySharePosterBinding binding = DataBindingUtil.findBinding(((ViewGroup) poster.findViewById(android.R.id.content)).getChildAt(0));
+        Await.until(() -> binding.qrcodeView.getDrawable() != null);
+        SharePosterEntity data = binding.getViewModel().mData.get();
+        assertEquals(data.getUrl(), qrCodeText(data.getQrcode()));
         shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         withText(poster, "保存图片").performClick();
 

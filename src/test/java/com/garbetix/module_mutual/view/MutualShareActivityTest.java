@@ -1,5 +1,9 @@
 package com.garbetix.module_mutual.view;
 
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -7,6 +11,8 @@ import com.garbetix.harness.Await;
 import com.garbetix.harness.TestUser;
 import com.garbetix.library_base.utils.ConstantUtils;
 import com.garbetix.module_mutual.R;
+import com.garbetix.module_mutual.databinding.MutualActivitySharrBinding;
+import com.garbetix.module_mutual.model.MutualShareModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,9 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
+import static com.garbetix.harness.Ui.qrCodeText;
 import static com.garbetix.harness.Ui.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class MutualShareActivityTest {
@@ -35,8 +43,8 @@ public class MutualShareActivityTest {
     }
 
     @Test
-    public void shareScreenShowsTheUsersPosterOfTheCar() {
-        TestUser.login("海报用户");
+    public void shareScreenShowsTheUsersPosterOfTheCar() throws Exception {
+        String inviteCode = TestUser.login("海报用户").inviteCode;
         ARouter.getInstance().build("/mutual/share/poster").withInt("id", 1).navigation();
         MutualShareActivity share = Robolectric.buildActivity(MutualShareActivity.class, Await.nextStartedActivity()).setup().get();
 
@@ -44,5 +52,10 @@ public class MutualShareActivityTest {
         Await.until(() -> seats.getAdapter().getItemCount() > 0);
         assertEquals(12, seats.getAdapter().getItemCount());
         assertNotNull(withText(share.findViewById(R.id.topShareView), "海报用户"));
+        // The car's QR code, an image the back end draws.
+        ImageView qrCode = (ImageView) ((ViewGroup) share.findViewById(R.id.topShareView)).getChildAt(3);
+        Await.until(() -> qrCode.getDrawable() != null);
+        MutualShareModel model = ((MutualActivitySharrBinding) DataBindingUtil.findBinding(qrCode)).getViewModel();
+        assertTrue(qrCodeText(model.mData.get().getQrcode()).endsWith("/api/share/" + inviteCode + "?car=1"));
     }
 }
