@@ -326,6 +326,11 @@ public final class Backend {
         return users.values().stream().filter(x -> Integer.valueOf(u.id).equals(x.inviter)).collect(toList());
     }
 
+    /** How many of u's invitees have taken a seat on a fan car. */
+    private long taskers(User u) {
+        return invitees(u).stream().filter(x -> !seatsOf(x).isEmpty()).count();
+    }
+
     private BigDecimal shareReward(User u) {
         return u.rewards.stream().map(r -> new BigDecimal(((String) r.get("change_amount")).replace("+", "")))
                 .reduce(BigDecimal.ZERO, BigDecimal::add);
@@ -333,7 +338,7 @@ public final class Backend {
 
     private Map<String, Object> ranking(User u) {
         return obj("id", u.id, "name", u.name, "avatar", u.avatar, "offline_count", invitees(u).size(),
-                "share_count", u.shares, "share_reward", coins(shareReward(u)), "task_count", seatsOf(u).size());
+                "share_count", u.shares, "share_reward", coins(shareReward(u)), "task_count", taskers(u));
     }
 
     private Map<String, Object> shareHome(User u, int type, Map<String, String> p) {
@@ -348,7 +353,7 @@ public final class Backend {
     }
 
     private Map<String, Object> extend(User u, List<?> list) {
-        return obj("offline_count", invitees(u).size(), "share_count", u.shares, "task_count", seatsOf(u).size(),
+        return obj("offline_count", invitees(u).size(), "share_count", u.shares, "task_count", taskers(u),
                 "share_reward", coins(shareReward(u)), "list", list.stream().map(x -> x instanceof User
                         ? obj("id", ((User) x).id, "name", ((User) x).name, "avatar", ((User) x).avatar,
                         "bind_time", ((User) x).created, "create_time", ((User) x).created, "source_type", "邀请码")

@@ -77,6 +77,20 @@ public class MyExtendActivityTest {
     }
 
     @Test
+    public void taskCountIsTheInviteesWhoTookASeat() {
+        TestUser.login("朋友1");
+        Map<String, Object> douyin = new HashMap<>();
+        douyin.put("code", "朋友1");
+        Map<String, Object> seat = new HashMap<>();
+        seat.put("id", 1);
+        seat.put("tiktok_id", DemoRepository.getInstance().bindTiktok(douyin).blockingFirst().getData().getId());
+        assertEquals(0, DemoRepository.getInstance().tiktokJoinFanCar(seat).blockingFirst().getError());
+        TestUser.login("推广达人");
+        ((SmartRefreshLayout) screen.findViewById(R.id.homeRefreshView)).autoRefresh();
+        settle(() -> withText(screen.getWindow().getDecorView(), "1\n已做任务人数") != null);
+    }
+
+    @Test
     public void rewardTabShowsTheRewardsEarned() {
         withText(screen.getWindow().getDecorView(), "粉币奖励").performClick();
         Await.until(() -> withText(screen.getWindow().getDecorView(), "220\n累计粉币奖励") != null);
