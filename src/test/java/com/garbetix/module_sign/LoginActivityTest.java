@@ -2,8 +2,11 @@ package com.garbetix.module_sign;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.URLSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.garbetix.library_base.utils.ConstantUtils;
 import com.garbetix.harness.Await;
@@ -83,6 +86,22 @@ public class LoginActivityTest {
         Await.until(() -> "登陆已取消".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(login.isFinishing());
         assertEquals("", SPUtils.getInstance().getString("user_token"));
+    }
+
+    @Test
+    public void theAgreementTitlesLinkToTheAgreements() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        TextView text = login.findViewById(R.id.userAgreement);
+        Spanned agreement = (Spanned) text.getText();
+        URLSpan[] links = agreement.getSpans(0, agreement.length(), URLSpan.class);
+        assertEquals("《用户协议》", agreement.subSequence(agreement.getSpanStart(links[0]), agreement.getSpanEnd(links[0])).toString());
+        assertEquals("《隐私协议》", agreement.subSequence(agreement.getSpanStart(links[1]), agreement.getSpanEnd(links[1])).toString());
+        assertTrue(links[1].getURL().endsWith("/public/content/type/yinsi"));
+
+        links[0].onClick(text);
+        Intent open = Await.nextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertTrue(open.getDataString().endsWith("/public/content/type/xieyi"));
     }
 
     static View withText(Activity screen, String text) {
