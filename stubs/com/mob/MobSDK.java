@@ -3,21 +3,15 @@ package com.mob;
 import android.content.Context;
 
 /**
- * Stand-in for MobSDK (a sign-in service, not served): keeps the user's privacy-policy answer and
- * hands out the application's context, which the real SDK picks up by itself at start.
+ * Stand-in for MobSDK (a sign-in service, not served): takes the user's privacy-policy answer, which
+ * nothing here needs, and hands out the application's context, which the real SDK picks up by
+ * itself at start.
  */
 public final class MobSDK {
-    private static Boolean policyGranted;
-
     private MobSDK() {
     }
 
     public static void submitPolicyGrantResult(boolean granted, Object callback) {
-        policyGranted = granted;
-    }
-
-    public static Boolean getPolicyGrantResult() {
-        return policyGranted;
     }
 
     public static Context getContext() {

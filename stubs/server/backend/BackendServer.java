@@ -51,13 +51,6 @@ public final class BackendServer {
         return url;
     }
 
-    public static synchronized void stop() {
-        if (server != null) server.stop(0);
-        server = null;
-        backend = null;
-        System.clearProperty("api.base.url");
-    }
-
     /** A fresh store from the seed file, on the same address. */
     public static synchronized void reset() throws IOException {
         backend = new Backend(new String(BackendServer.class.getResourceAsStream("seed.json").readAllBytes(), StandardCharsets.UTF_8), host());

@@ -14,7 +14,6 @@ import cn.sharesdk.wechat.friends.Wechat;
  */
 public final class ShareSDK {
     private static final Map<String, String> testUser = new HashMap<>();
-    private static Throwable nextError;
     private static boolean nextCancel;
 
     static {
@@ -38,11 +37,6 @@ public final class ShareSDK {
         testUser.put("icon", icon);
     }
 
-    /** Test hook: the next sign-in or share ends in onError with this error. */
-    public static void failNextAction(Throwable error) {
-        nextError = error;
-    }
-
     /** Test hook: the next sign-in or share ends in onCancel. */
     public static void cancelNextAction() {
         nextCancel = true;
@@ -54,13 +48,8 @@ public final class ShareSDK {
 
     /** The outcome a test set for the next action (null: none), told to the listener when run. */
     public static Runnable takeNextOutcome(Platform platform, int action, PlatformActionListener listener) {
-        Throwable error = nextError;
         boolean cancel = nextCancel;
-        nextError = null;
         nextCancel = false;
-        if (error != null) {
-            return () -> listener.onError(platform, action, error);
-        }
         return cancel ? () -> listener.onCancel(platform, action) : null;
     }
 }

@@ -32,12 +32,4 @@ public final class SPUtils {
     public boolean getBoolean(String key) {
         return sp.getBoolean(key, false);
     }
-
-    public void remove(String key) {
-        sp.edit().remove(key).apply();
-    }
-
-    public void clear() {
-        sp.edit().clear().apply();
-    }
 }

@@ -34,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The main screen's own part: which tab is selected and shown. The tab pages come from their
- * modules by route; a page not in the app leaves its tab empty, and these tests hold either way.
+ * modules by route.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

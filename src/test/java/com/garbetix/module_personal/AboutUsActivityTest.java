@@ -3,6 +3,7 @@ package com.garbetix.module_personal;
 import android.content.Intent;
 
 import com.garbetix.harness.Await;
+import com.garbetix.harness.Ui;
 import com.garbetix.module_personal.view.AboutUsActivity;
 import com.garbetix.module_personal.view.CusSerActivity;
 import com.makeramen.roundedimageview.RoundedImageView;

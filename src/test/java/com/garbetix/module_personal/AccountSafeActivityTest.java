@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.garbetix.harness.Await;
+import com.garbetix.harness.Ui;
 import com.garbetix.module_personal.view.AccountSafeActivity;
 import com.garbetix.module_personal.view.LogoffAccountActivity;
 
@@ -22,8 +23,8 @@ public class AccountSafeActivityTest {
     public void showsThePhoneAndOpensLogOffWithIt() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountSafeActivity.class).putExtra("phone", "13800138000");
         AccountSafeActivity safe = Ui.open(AccountSafeActivity.class, intent);
-        assertNotNull(Ui.text(Ui.root(safe), "13800138000"));
-        ((View) Ui.text(Ui.root(safe), "注销账号").getParent()).performClick();
+        assertNotNull(Ui.withText(Ui.root(safe), "13800138000"));
+        ((View) Ui.withText(Ui.root(safe), "注销账号").getParent()).performClick();
 
         Intent next = Await.nextStartedActivity();
         assertEquals(LogoffAccountActivity.class.getName(), next.getComponent().getClassName());

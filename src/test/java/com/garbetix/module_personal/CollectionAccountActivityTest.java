@@ -3,6 +3,8 @@ package com.garbetix.module_personal;
 import android.widget.EditText;
 
 import com.garbetix.harness.Await;
+import com.garbetix.harness.TestUser;
+import com.garbetix.harness.Ui;
 import com.garbetix.module_personal.view.CollectionAccountActivity;
 
 import org.junit.After;
@@ -29,7 +31,8 @@ public class CollectionAccountActivityTest {
 
     @Before
     public void open() throws Exception {
-        user = Ui.logIn("collection-account-user");
+        BackendServer.reset();
+        user = TestUser.login("collection-account-user");
         screen = Ui.open(CollectionAccountActivity.class);
         fields = Ui.all(Ui.root(screen), EditText.class);
     }
@@ -64,7 +67,7 @@ public class CollectionAccountActivityTest {
         Ui.awaitToast("请输入手机号");
         Ui.tap(Ui.root(screen), "获取验证码");
         assertEquals("请输入手机号", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        assertTrue(Ui.text(Ui.root(screen), "获取验证码").isEnabled());
+        assertTrue(Ui.withText(Ui.root(screen), "获取验证码").isEnabled());
 
         assertFalse(screen.isFinishing());
         assertTrue(user.accounts.isEmpty());

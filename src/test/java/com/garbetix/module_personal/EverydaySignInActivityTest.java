@@ -6,6 +6,8 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garbetix.harness.Await;
+import com.garbetix.harness.TestUser;
+import com.garbetix.harness.Ui;
 import com.garbetix.module_personal.view.EverydaySignInActivity;
 
 import org.junit.After;
@@ -19,6 +21,7 @@ import java.math.BigDecimal;
 import java.time.LocalDate;
 
 import backend.Backend;
+import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,10 +38,11 @@ public class EverydaySignInActivityTest {
 
     @Before
     public void open() throws Exception {
-        user = Ui.logIn("sign-in-user");
+        BackendServer.reset();
+        user = TestUser.login("sign-in-user");
         screen = Ui.open(EverydaySignInActivity.class);
         RecyclerView days = screen.findViewById(R.id.signInView);
-        Await.until(() -> days.getAdapter().getItemCount() > 0 && Ui.text(Ui.root(screen), "立即签到") != null);
+        Await.until(() -> days.getAdapter().getItemCount() > 0 && Ui.withText(Ui.root(screen), "立即签到") != null);
     }
 
     @After
@@ -50,21 +54,21 @@ public class EverydaySignInActivityTest {
     public void signingInAddsTheDayAndItsPointsInAPopup() {
         assertEquals(7, ((RecyclerView) screen.findViewById(R.id.signInView)).getAdapter().getItemCount());
         Ui.tap(Ui.root(screen), "立即签到");
-        Await.until(() -> Ui.text(Ui.root(screen), "明日再来") != null);
+        Await.until(() -> Ui.withText(Ui.root(screen), "明日再来") != null);
 
         Dialog popup = Ui.popup();
-        assertNotNull(Ui.text(Ui.root(popup), "+5粉币"));
+        assertNotNull(Ui.withText(Ui.root(popup), "+5粉币"));
         Ui.tap(Ui.root(popup), "知道了");
         assertFalse(popup.isShowing());
         assertTrue(user.signs.contains(LocalDate.now()));
         assertEquals(new BigDecimal("55"), user.fans);
-        assertNotNull(Ui.text(Ui.root(screen), "已连续签到1天"));
+        assertNotNull(Ui.withText(Ui.root(screen), "已连续签到1天"));
     }
 
     @Test
     public void aSecondSignInTheSameDaySendsNothing() throws Exception {
         Ui.tap(Ui.root(screen), "立即签到");
-        Await.until(() -> Ui.text(Ui.root(screen), "明日再来") != null);
+        Await.until(() -> Ui.withText(Ui.root(screen), "明日再来") != null);
         Ui.popup().dismiss();
 
         Ui.tap(Ui.root(screen), "明日再来");
@@ -78,6 +82,6 @@ public class EverydaySignInActivityTest {
     @Test
     public void theTipsShowInAPopupUnderThem() {
         screen.findViewById(R.id.textTipsView).performClick();
-        assertNotNull(Ui.text(Ui.root(Ui.popup()), "每日签到可得粉币，连续签到7天奖励翻倍，断签后从第1天重新计算。"));
+        assertNotNull(Ui.withText(Ui.root(Ui.popup()), "每日签到可得粉币，连续签到7天奖励翻倍，断签后从第1天重新计算。"));
     }
 }

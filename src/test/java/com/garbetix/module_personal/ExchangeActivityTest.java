@@ -3,6 +3,8 @@ package com.garbetix.module_personal;
 import android.widget.EditText;
 
 import com.garbetix.harness.Await;
+import com.garbetix.harness.TestUser;
+import com.garbetix.harness.Ui;
 import com.garbetix.module_personal.view.ExchangeActivity;
 
 import org.junit.After;
@@ -14,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.math.BigDecimal;
 
 import backend.Backend;
+import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 
@@ -26,10 +29,11 @@ public class ExchangeActivityTest {
 
     @Before
     public void open() throws Exception {
-        user = Ui.logIn("exchange-user");
+        BackendServer.reset();
+        user = TestUser.login("exchange-user");
         screen = Ui.open(ExchangeActivity.class);
         amount = screen.findViewById(R.id.exchangeNumberView);
-        Await.until(() -> Ui.text(Ui.root(screen), "1元可兑换100众币") != null);
+        Await.until(() -> Ui.withText(Ui.root(screen), "1元可兑换100众币") != null);
     }
 
     @After
@@ -49,7 +53,7 @@ public class ExchangeActivityTest {
     @Test
     public void anOptionExchangesCoinsForFansCoins() {
         Ui.tap(Ui.root(screen), "兑换粉币");
-        Await.until(() -> Ui.text(Ui.root(screen), "10众币") != null);
+        Await.until(() -> Ui.withText(Ui.root(screen), "10众币") != null);
         Ui.tap(Ui.root(screen), "立即兑换");
         Ui.awaitToast("兑换成功");
         assertEquals(0, new BigDecimal("90").compareTo(user.crowd));

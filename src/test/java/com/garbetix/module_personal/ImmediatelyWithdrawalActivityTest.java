@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.garbetix.harness.Await;
+import com.garbetix.harness.TestUser;
+import com.garbetix.harness.Ui;
 import com.garbetix.module_personal.view.CollectionAccountActivity;
 import com.garbetix.module_personal.view.ImmediatelyWithdrawalActivity;
 
@@ -18,6 +20,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import backend.Backend;
+import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -60,21 +63,23 @@ public class ImmediatelyWithdrawalActivityTest {
 
     @Test
     public void withoutAnAccountItIsRefusedAndTheAccountRowOpensTheForm() throws Exception {
-        user = Ui.logIn("withdrawal-user");
+        BackendServer.reset();
+        user = TestUser.login("withdrawal-user");
         screen = Ui.open(ImmediatelyWithdrawalActivity.class);
-        Await.until(() -> Ui.text(Ui.root(screen), "可提现:10.00元，提现手续费1%,提现金额次日18点到账，节假日顺延") != null);
+        Await.until(() -> Ui.withText(Ui.root(screen), "可提现:10.00元，提现手续费1%,提现金额次日18点到账，节假日顺延") != null);
         ((EditText) screen.findViewById(R.id.withdrawalMoneyView)).setText("5");
         Ui.tap(Ui.root(screen), "立即提现");
         Ui.awaitToast("提现账户不能为空");
 
-        ((View) Ui.text(Ui.root(screen), "请设置收款账户").getParent()).performClick();
+        ((View) Ui.withText(Ui.root(screen), "请设置收款账户").getParent()).performClick();
         Intent next = Await.nextStartedActivity();
         assertEquals(CollectionAccountActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("type", 0));
     }
 
     private void openWithAnAccount() throws Exception {
-        user = Ui.logIn("withdrawal-user");
+        BackendServer.reset();
+        user = TestUser.login("withdrawal-user");
         Map<String, Object> account = new HashMap<>();
         account.put("id", 900);
         account.put("name", "张三");
@@ -84,6 +89,6 @@ public class ImmediatelyWithdrawalActivityTest {
         user.accounts.add(account);
         screen = Ui.open(ImmediatelyWithdrawalActivity.class);
         money = screen.findViewById(R.id.withdrawalMoneyView);
-        Await.until(() -> Ui.text(Ui.root(screen), "zhangsan@example.com(张三)") != null);
+        Await.until(() -> Ui.withText(Ui.root(screen), "zhangsan@example.com(张三)") != null);
     }
 }

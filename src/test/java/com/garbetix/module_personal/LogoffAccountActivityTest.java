@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.garbetix.harness.Await;
+import com.garbetix.harness.TestUser;
+import com.garbetix.harness.Ui;
 import com.garbetix.library_base.utils.ConstantUtils;
 import com.garbetix.module_personal.view.LogoffAccountActivity;
 import com.garbetix.module_sign.view.BindingPhoneActivity;
@@ -31,11 +33,12 @@ public class LogoffAccountActivityTest {
 
     @Test
     public void withTheSmsCodeTheAccountIsLoggedOff() throws Exception {
-        Backend.User user = Ui.logIn("logoff-user");
+        BackendServer.reset();
+        Backend.User user = TestUser.login("logoff-user");
         user.account = "13800138000";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LogoffAccountActivity.class).putExtra("phone", "13800138000");
         LogoffAccountActivity screen = Ui.open(LogoffAccountActivity.class, intent);
-        assertNotNull(Ui.text(Ui.root(screen), "将13800138000所绑定的账号注销"));
+        assertNotNull(Ui.withText(Ui.root(screen), "将13800138000所绑定的账号注销"));
         Ui.tap(Ui.root(screen), "验证手机号并注销");
 
         Intent next = Await.nextStartedActivity();

@@ -1,6 +1,8 @@
 package com.garbetix.module_personal;
 
 import com.garbetix.harness.Await;
+import com.garbetix.harness.TestUser;
+import com.garbetix.harness.Ui;
 import com.garbetix.module_personal.view.MyWalletActivity;
 import com.garbetix.module_personal.view.RefundDepositActivity;
 
@@ -9,6 +11,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -20,9 +24,10 @@ public class MyWalletActivityTest {
 
     @Before
     public void open() throws Exception {
-        Ui.logIn("wallet-user");
+        BackendServer.reset();
+        TestUser.login("wallet-user");
         screen = Ui.open(MyWalletActivity.class);
-        Await.until(() -> Ui.text(Ui.root(screen), "可提现(元)\n10.00") != null);
+        Await.until(() -> Ui.withText(Ui.root(screen), "可提现(元)\n10.00") != null);
     }
 
     @After
@@ -32,12 +37,12 @@ public class MyWalletActivityTest {
 
     @Test
     public void eachTabListsItsOwnDetails() {
-        Await.until(() -> Ui.text(Ui.root(screen), "+50") != null);
+        Await.until(() -> Ui.withText(Ui.root(screen), "+50") != null);
         Ui.tap(Ui.root(screen), "众币明细");
-        Await.until(() -> Ui.text(Ui.root(screen), "+100") != null);
-        assertNull(Ui.text(Ui.root(screen), "+50"));
+        Await.until(() -> Ui.withText(Ui.root(screen), "+100") != null);
+        assertNull(Ui.withText(Ui.root(screen), "+50"));
         Ui.tap(Ui.root(screen), "现金明细");
-        Await.until(() -> Ui.text(Ui.root(screen), "+10.00") != null);
+        Await.until(() -> Ui.withText(Ui.root(screen), "+10.00") != null);
     }
 
     @Test

@@ -4,6 +4,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 import com.garbetix.harness.Await;
+import com.garbetix.harness.TestUser;
+import com.garbetix.harness.Ui;
 import com.garbetix.module_personal.view.PersonalDataActivity;
 
 import org.junit.After;
@@ -12,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
+import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -26,11 +29,12 @@ public class PersonalDataActivityTest {
 
     @Test
     public void showsTheUsersDataAndCopiesTheInviteCode() throws Exception {
-        Backend.User user = Ui.logIn("personal-data-user");
+        BackendServer.reset();
+        Backend.User user = TestUser.login("personal-data-user");
         user.account = "13800138000";
         PersonalDataActivity screen = Ui.open(PersonalDataActivity.class);
-        Await.until(() -> Ui.text(Ui.root(screen), user.name) != null);
-        assertNotNull(Ui.text(Ui.root(screen), "13800138000"));
+        Await.until(() -> Ui.withText(Ui.root(screen), user.name) != null);
+        assertNotNull(Ui.withText(Ui.root(screen), "13800138000"));
 
         Ui.tap(Ui.root(screen), "复制");
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -4,6 +4,9 @@ import android.app.Dialog;
 import android.widget.EditText;
 
 import com.garbetix.harness.Await;
+import com.garbetix.harness.TestUser;
+import com.garbetix.harness.Ui;
+import com.garbetix.library_base.utils.ConstantUtils;
 import com.garbetix.module_main.view.MainActivity;
 import com.garbetix.module_personal.view.ExchangeActivity;
 
@@ -14,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
+import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,11 +35,13 @@ public class PersonalMainFragmentTest {
 
     @Before
     public void openThePersonalTab() throws Exception {
-        inviter = Ui.logIn("personal-inviter");
-        user = Ui.logInAgain("personal-user");
+        BackendServer.reset();
+        inviter = TestUser.login("personal-inviter");
+        user = TestUser.login("personal-user");
+        ConstantUtils.isLogin = true;
         main = Ui.open(MainActivity.class);
         main.findViewById(com.garbetix.module_main.R.id.personalTab).performClick();
-        Await.until(() -> Ui.text(Ui.root(main), "邀请码：" + user.inviteCode) != null);
+        Await.until(() -> Ui.withText(Ui.root(main), "邀请码：" + user.inviteCode) != null);
     }
 
     @After
@@ -45,7 +51,7 @@ public class PersonalMainFragmentTest {
 
     @Test
     public void showsTheUserFromTheBackEndAndOpensExchange() {
-        assertNotNull(Ui.text(Ui.root(main), user.name));
+        assertNotNull(Ui.withText(Ui.root(main), user.name));
         Ui.tap(Ui.root(main), "兑换");
         assertEquals(ExchangeActivity.class.getName(), Ui.next());
     }
@@ -54,7 +60,7 @@ public class PersonalMainFragmentTest {
     public void theInvitationPopupBindsAnotherUsersCode() {
         Ui.tap(Ui.root(main), "输入邀请码");
         Dialog popup = Ui.popup();
-        assertNotNull(Ui.text(Ui.root(popup), "填写好友邀请码，可获得10粉币"));
+        assertNotNull(Ui.withText(Ui.root(popup), "填写好友邀请码，可获得10粉币"));
 
         Ui.tap(Ui.root(popup), "确定");
         Ui.awaitToast("请输入邀请码");

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.garbetix.harness.Await;
+import com.garbetix.harness.TestUser;
+import com.garbetix.harness.Ui;
 import com.garbetix.module_personal.view.RechargeCoinActivity;
 
 import org.junit.After;
@@ -15,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Map;
 
 import backend.Backend;
+import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,7 +33,8 @@ public class RechargeCoinActivityTest {
 
     @Before
     public void open() throws Exception {
-        user = Ui.logIn("recharge-user");
+        BackendServer.reset();
+        user = TestUser.login("recharge-user");
         screen = Ui.open(RechargeCoinActivity.class);
         money = screen.findViewById(R.id.rechargeMoneyView);
         Await.until(() -> "6".equals(money.getText().toString()));
@@ -43,8 +47,8 @@ public class RechargeCoinActivityTest {
 
     @Test
     public void anOptionSetsTheAmountAndWechatPayOrdersButStaysUnpaid() {
-        Await.until(() -> Ui.text(Ui.root(screen), "30元") != null);
-        ((View) Ui.text(Ui.root(screen), "30元").getParent()).performClick();
+        Await.until(() -> Ui.withText(Ui.root(screen), "30元") != null);
+        ((View) Ui.withText(Ui.root(screen), "30元").getParent()).performClick();
         Await.until(() -> "30".equals(money.getText().toString()));
         Ui.tap(Ui.root(screen), "立即支付");
         Ui.awaitToast("请先同意协议");

@@ -2,6 +2,7 @@ package com.garbetix.module_personal;
 
 import android.view.View;
 
+import com.garbetix.harness.Ui;
 import com.garbetix.module_personal.view.CollectionAccountActivity;
 import com.garbetix.module_personal.view.RefundDepositActivity;
 
@@ -18,8 +19,8 @@ public class RefundDepositActivityTest {
     @Test
     public void showsItsTitleAndLinksToTheCollectionAccount() {
         RefundDepositActivity screen = Ui.open(RefundDepositActivity.class);
-        assertNotNull(Ui.text(Ui.root(screen), "申请退还押金"));
-        ((View) Ui.text(Ui.root(screen), "收款账号").getParent()).performClick();
+        assertNotNull(Ui.withText(Ui.root(screen), "申请退还押金"));
+        ((View) Ui.withText(Ui.root(screen), "收款账号").getParent()).performClick();
         assertEquals(CollectionAccountActivity.class.getName(), Ui.next());
     }
 }

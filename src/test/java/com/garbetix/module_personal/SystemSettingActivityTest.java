@@ -2,6 +2,8 @@ package com.garbetix.module_personal;
 
 import android.app.Dialog;
 
+import com.garbetix.harness.TestUser;
+import com.garbetix.harness.Ui;
 import com.garbetix.library_base.utils.ConstantUtils;
 import com.garbetix.module_main.view.MainActivity;
 import com.garbetix.module_personal.view.SystemSettingActivity;
@@ -11,6 +13,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
@@ -28,7 +32,9 @@ public class SystemSettingActivityTest {
 
     @Test
     public void confirmedLogoutClearsTheTokenAndTheMainScreenReturnsToLogin() throws Exception {
-        Ui.logIn("system-setting-user");
+        BackendServer.reset();
+        TestUser.login("system-setting-user");
+        ConstantUtils.isLogin = true;
         SPUtils.getInstance().put("user_token", ConstantUtils.USERTOKEN);
         MainActivity main = Ui.open(MainActivity.class);
         SystemSettingActivity setting = Ui.open(SystemSettingActivity.class);

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.sdk.open.douyin.api.DouYinOpenApi;
 import com.garbetix.harness.Await;
+import com.garbetix.harness.TestUser;
+import com.garbetix.harness.Ui;
 import com.garbetix.library_base.data.DemoRepository;
 import com.garbetix.manyshake.DouYinEntryActivity;
 import com.garbetix.module_personal.view.TiktokAccountActivity;
@@ -22,6 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 
+import backend.BackendServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,7 +39,8 @@ public class TiktokAccountActivityTest {
 
     @Before
     public void open() throws Exception {
-        Ui.logIn("tiktok-user");
+        BackendServer.reset();
+        TestUser.login("tiktok-user");
         controller = Robolectric.buildActivity(TiktokAccountActivity.class).setup();
         list = controller.get().findViewById(R.id.tiktokAccountView);
     }

@@ -16,8 +16,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class RetrofitClient {
 
     /**
-     * The back end's address. The system property api.base.url replaces it, e.g. with a local
-     * stand-in server.
+     * The back end's address. The system property api.base.url, when set, replaces it.
      */
     public static final String BASE_URL = "https://www.app.example/api/";
     private static final int DEFAULT_TIMEOUT = 20;
@@ -31,8 +30,8 @@ public class RetrofitClient {
                 .addInterceptor(chain -> {
                     Request request = chain.request();
                     Request.Builder builder = request.newBuilder().header("token", ConstantUtils.USERTOKEN);
-                    // With another back end set, calls to outside hosts (the map service) go to
-                    // that server too, same path and query.
+                    // With api.base.url set, calls to outside hosts (the map service) go to that
+                    // address's host too, same path and query.
                     HttpUrl base = HttpUrl.get(baseUrl());
                     HttpUrl url = request.url();
                     if (!BASE_URL.equals(baseUrl()) && (!url.host().equals(base.host()) || url.port() != base.port())) {

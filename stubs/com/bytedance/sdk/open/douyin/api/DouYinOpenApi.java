@@ -29,11 +29,6 @@ public class DouYinOpenApi {
         this.activity = activity;
     }
 
-    /** Test hook: the user cancels the next authorisation. */
-    public static void cancelNextAuthorization() {
-        nextErrorCode = BaseResp.ERROR_CODE_CANCEL;
-    }
-
     /** Test hook: the next authorisation is refused. */
     public static void refuseNextAuthorization() {
         nextErrorCode = BaseResp.ERROR_CODE_AUTH_DENIED;
@@ -50,7 +45,7 @@ public class DouYinOpenApi {
             intent.putExtra(KEY_AUTH_CODE, UUID.randomUUID().toString().replace("-", ""))
                     .putExtra(KEY_PERMISSIONS, request.scope);
         } else {
-            intent.putExtra(KEY_ERROR_MSG, errorCode == BaseResp.ERROR_CODE_CANCEL ? "cancelled" : "auth denied");
+            intent.putExtra(KEY_ERROR_MSG, "auth denied");
         }
         activity.startActivity(intent);
         return true;
