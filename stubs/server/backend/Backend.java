@@ -43,18 +43,29 @@ public final class Backend {
 
     public static final class User {
         public final int id;
-        public final String openid, inviteCode;
+        public final String openid;
+        public final String inviteCode;
         public final long created;
-        public String name, avatar, token, account = "";
+        public String name;
+        public String avatar;
+        public String token;
+        public String account = "";
         public Integer inviter;
-        public BigDecimal balance = BigDecimal.ZERO, deposit = BigDecimal.ZERO, crowd = BigDecimal.ZERO, fans = BigDecimal.ZERO;
+        public BigDecimal balance = BigDecimal.ZERO;
+        public BigDecimal deposit = BigDecimal.ZERO;
+        public BigDecimal crowd = BigDecimal.ZERO;
+        public BigDecimal fans = BigDecimal.ZERO;
         public final TreeSet<LocalDate> signs = new TreeSet<>();
         public final Set<Integer> favorites = new LinkedHashSet<>();
-        /** Wallet logs, messages, withdrawal accounts, invitation rewards, payment orders; newest first. */
-        public final List<Map<String, Object>> logs = new ArrayList<>(), msgs = new ArrayList<>(),
-                accounts = new ArrayList<>(), rewards = new ArrayList<>(), orders = new ArrayList<>();
+        // Wallet logs, messages, withdrawal accounts, invitation rewards, payment orders; newest first.
+        public final List<Map<String, Object>> logs = new ArrayList<>();
+        public final List<Map<String, Object>> msgs = new ArrayList<>();
+        public final List<Map<String, Object>> accounts = new ArrayList<>();
+        public final List<Map<String, Object>> rewards = new ArrayList<>();
+        public final List<Map<String, Object>> orders = new ArrayList<>();
         final Map<String, Integer> taskDone = new HashMap<>();
-        int shares, signPoints;
+        int shares;
+        int signPoints;
 
         User(int id, String openid, String inviteCode, long created) {
             this.id = id;
@@ -65,16 +76,25 @@ public final class Backend {
     }
 
     static final class Tiktok {
-        int id, owner, fans;
-        String userid, uniqueId, nickname, avatar, url = "";
+        int id;
+        int owner;
+        int fans;
+        String userid;
+        String uniqueId;
+        String nickname;
+        String avatar;
+        String url = "";
         long expire;
         boolean def;
     }
 
     static final class Car {
-        int id, want;
+        int id;
+        int want;
         String orderno;
-        long start, focus, end;
+        long start;
+        long focus;
+        long end;
         /** Seats: {order id, user id (0 for seeded riders), Tiktok account id}. */
         final List<int[]> seats = new ArrayList<>();
     }
@@ -221,7 +241,9 @@ public final class Backend {
 
     private Object login(Map<String, String> p) {
         String openid = str(p, "openid");
-        if (openid.isEmpty()) return fail(1, "授权失败，请重试");
+        if (openid.isEmpty()) {
+            return fail(1, "授权失败，请重试");
+        }
         User u = first(users.values(), x -> x.openid.equals(openid));
         if (u == null) {
             int id = ++userSeq;
@@ -232,10 +254,18 @@ public final class Backend {
             change(u, 1, "新人礼包", big(w, "fans_coin"));
             users.put(id, u);
         }
-        if (!str(p, "name").isEmpty()) u.name = str(p, "name");
-        if (!str(p, "avatar").isEmpty()) u.avatar = str(p, "avatar");
-        if (u.name == null) u.name = "用户" + u.id;
-        if (u.token != null) tokens.remove(u.token);
+        if (!str(p, "name").isEmpty()) {
+            u.name = str(p, "name");
+        }
+        if (!str(p, "avatar").isEmpty()) {
+            u.avatar = str(p, "avatar");
+        }
+        if (u.name == null) {
+            u.name = "用户" + u.id;
+        }
+        if (u.token != null) {
+            tokens.remove(u.token);
+        }
         u.token = md5(openid + random.nextLong());
         tokens.put(u.token, u);
         return ok("登录成功", obj("uid", u.id, "token", u.token, "invite_code", u.inviteCode));
@@ -243,7 +273,9 @@ public final class Backend {
 
     private Object sendSms(Map<String, String> p) {
         String phone = str(p, "phone");
-        if (!phone.matches("1\\d{10}")) return fail(1, "请输入正确的手机号");
+        if (!phone.matches("1\\d{10}")) {
+            return fail(1, "请输入正确的手机号");
+        }
         sms.put(phone, String.format("%04d", random.nextInt(10000)));
         return ok("验证码已发送", null);
     }
@@ -259,7 +291,9 @@ public final class Backend {
     }
 
     private boolean checkSms(String phone, String code) {
-        if (code.isEmpty() || !code.equals(sms.get(phone))) return false;
+        if (code.isEmpty() || !code.equals(sms.get(phone))) {
+            return false;
+        }
         sms.remove(phone);
         return true;
     }
@@ -273,28 +307,44 @@ public final class Backend {
 
     private Object bindPhone(User u, Map<String, String> p) {
         String phone = str(p, "account");
-        if (!checkSms(phone, str(p, "smscode"))) return fail(1, "验证码错误");
-        if (users.values().stream().anyMatch(x -> x != u && x.account.equals(phone))) return fail(1, "该手机号已绑定其他账号");
+        if (!checkSms(phone, str(p, "smscode"))) {
+            return fail(1, "验证码错误");
+        }
+        if (users.values().stream().anyMatch(x -> x != u && x.account.equals(phone))) {
+            return fail(1, "该手机号已绑定其他账号");
+        }
         u.account = phone;
         return ok("绑定成功", null);
     }
 
     private Object cancel(User u, Map<String, String> p) {
-        if (u.account.isEmpty()) return fail(1, "请先绑定手机号");
-        if (!checkSms(u.account, str(p, "smscode"))) return fail(1, "验证码错误");
+        if (u.account.isEmpty()) {
+            return fail(1, "请先绑定手机号");
+        }
+        if (!checkSms(u.account, str(p, "smscode"))) {
+            return fail(1, "验证码错误");
+        }
         users.remove(u.id);
         tokens.remove(u.token);
         tiktoks.values().removeIf(t -> t.owner == u.id);
-        for (Car c : cars) c.seats.removeIf(s -> s[1] == u.id);
+        for (Car c : cars) {
+            c.seats.removeIf(s -> s[1] == u.id);
+        }
         return ok("账号已注销", null);
     }
 
     private Object bindInviteCode(User u, Map<String, String> p) {
-        if (u.inviter != null) return fail(1, "您已绑定过邀请码");
+        if (u.inviter != null) {
+            return fail(1, "您已绑定过邀请码");
+        }
         String code = str(p, "code");
         User by = first(users.values(), x -> x.inviteCode.equalsIgnoreCase(code));
-        if (by == null) return fail(1, "邀请码不存在");
-        if (by == u) return fail(1, "不能填写自己的邀请码");
+        if (by == null) {
+            return fail(1, "邀请码不存在");
+        }
+        if (by == u) {
+            return fail(1, "不能填写自己的邀请码");
+        }
         u.inviter = by.id;
         BigDecimal own = big(settings, "own_invite_code_reward");
         BigDecimal reward = big(settings, "invite_reward");
@@ -364,7 +414,9 @@ public final class Backend {
 
     private int streak(User u, LocalDate last) {
         int n = 0;
-        while (u.signs.contains(last.minusDays(n))) n++;
+        while (u.signs.contains(last.minusDays(n))) {
+            n++;
+        }
         return n;
     }
 
@@ -393,7 +445,9 @@ public final class Backend {
 
     private Object signPush(User u) {
         LocalDate today = LocalDate.now();
-        if (u.signs.contains(today)) return fail(1, "今天已经签到过了");
+        if (u.signs.contains(today)) {
+            return fail(1, "今天已经签到过了");
+        }
         int c = streak(u, today.minusDays(1));
         BigDecimal points = new BigDecimal(settings.getAsJsonArray("sign_scores").get(c % 7).getAsString());
         u.signs.add(today);
@@ -404,10 +458,14 @@ public final class Backend {
 
     private Object taskPush(User u, String type) {
         JsonObject task = settings.getAsJsonObject("tasks").getAsJsonObject(type);
-        if (task == null) return fail(1, "任务类型错误");
+        if (task == null) {
+            return fail(1, "任务类型错误");
+        }
         String key = LocalDate.now() + type;
         int done = u.taskDone.getOrDefault(key, 0);
-        if (done >= i(task, "count")) return ok("今日任务已完成", null);
+        if (done >= i(task, "count")) {
+            return ok("今日任务已完成", null);
+        }
         u.taskDone.put(key, ++done);
         if (done == i(task, "count")) {
             change(u, 1, type.equals("video") ? "观看视频任务" : "去水印任务", big(task, "reward"));
@@ -438,10 +496,14 @@ public final class Backend {
 
     /** The Douyin auth code names the Douyin user; the same user always gets the same account. */
     private Object bindTiktok(User u, String code) {
-        if (code.isEmpty()) return fail(1, "授权失败，请重试");
+        if (code.isEmpty()) {
+            return fail(1, "授权失败，请重试");
+        }
         String userid = String.valueOf(6100000000L + Math.floorMod(code.hashCode(), 100000000));
         Tiktok t = first(tiktoks.values(), x -> x.userid.equals(userid));
-        if (t != null && t.owner == u.id) return ok("该抖音号已绑定", obj("type", 1, "id", t.id));
+        if (t != null && t.owner == u.id) {
+            return ok("该抖音号已绑定", obj("type", 1, "id", t.id));
+        }
         if (t != null) {
             User other = users.get(t.owner);
             return ok("该抖音号已被其他账号绑定", obj("type", 2, "id", t.id, "name", other == null ? "" : other.name,
@@ -463,39 +525,55 @@ public final class Backend {
 
     private Object changeDefault(User u, int id) {
         Tiktok t = ownTiktok(u, id);
-        if (t == null) return fail(1, "抖音号不存在");
+        if (t == null) {
+            return fail(1, "抖音号不存在");
+        }
         tiktoksOf(u).forEach(x -> x.def = x == t);
         return ok("已设为主用账号", null);
     }
 
     private Object deleteTiktok(User u, int id) {
         Tiktok t = ownTiktok(u, id);
-        if (t == null) return fail(1, "抖音号不存在");
+        if (t == null) {
+            return fail(1, "抖音号不存在");
+        }
         if (cars.stream().anyMatch(c -> status(c) < 3 && c.seats.stream().anyMatch(s -> s[2] == id))) {
             return fail(1, "该抖音号正在车上，无法删除");
         }
         tiktoks.remove(id);
-        if (t.def) tiktoksOf(u).stream().findFirst().ifPresent(x -> x.def = true);
+        if (t.def) {
+            tiktoksOf(u).stream().findFirst().ifPresent(x -> x.def = true);
+        }
         return ok("删除成功", null);
     }
 
     private Object bindUserId(User u, Map<String, String> p) {
         Tiktok t = ownTiktok(u, num(p, "id", 0));
-        if (t == null) return fail(1, "抖音号不存在");
+        if (t == null) {
+            return fail(1, "抖音号不存在");
+        }
         String url = str(p, "url");
         int at = url.indexOf("http");
-        if (at < 0) return fail(1, "请填写正确的抖音主页链接");
+        if (at < 0) {
+            return fail(1, "请填写正确的抖音主页链接");
+        }
         t.url = url.substring(at).split("\\s")[0];
         return ok("提交成功", null);
     }
 
     private Object talent(User u, int id) {
         Tiktok t = ownTiktok(u, id);
-        if (t == null) return fail(1, "抖音号不存在");
-        if (t.fans < i(settings, "talent_min_fans")) return fail(407, "粉丝数不足，无法查看");
+        if (t == null) {
+            return fail(1, "抖音号不存在");
+        }
+        if (t.fans < i(settings, "talent_min_fans")) {
+            return fail(407, "粉丝数不足，无法查看");
+        }
         Random r = new Random(t.userid.hashCode());
         List<String> provinces = new ArrayList<>();
-        for (JsonObject o : objs(seed, "places")) provinces.add(s(o, "province"));
+        for (JsonObject o : objs(seed, "places")) {
+            provinces.add(s(o, "province"));
+        }
         List<Map<String, Object>> gender = dist(r, List.of("1", "2", "0"), 1, 100);
         long day = LocalDate.now().toEpochDay();
         return data(obj("tiktok_userid", t.userid, "avatar", t.avatar, "nickname", t.nickname, "unique_id", t.uniqueId,
@@ -511,7 +589,9 @@ public final class Backend {
     private static List<Map<String, Object>> dist(Random r, List<String> labels, int total, int scale) {
         int[] w = new int[labels.size()];
         int sum = 0;
-        for (int i = 0; i < w.length; i++) sum += w[i] = 10 + r.nextInt(90);
+        for (int i = 0; i < w.length; i++) {
+            sum += w[i] = 10 + r.nextInt(90);
+        }
         List<Map<String, Object>> out = new ArrayList<>();
         for (int i = 0; i < w.length; i++) {
             out.add(obj("item", labels.get(i), "value", Math.round(w[i] * total * scale / (double) sum) / (double) scale));
@@ -572,7 +652,9 @@ public final class Backend {
             c = seatsOf(u).stream().map(s -> carOfSeat(s[0])).filter(x -> status(x) < 3).findFirst()
                     .orElse(openCars().stream().findFirst().orElse(null));
         }
-        if (c == null) return fail(1, id == 0 ? "暂无车辆，请稍后再来" : "车辆不存在");
+        if (c == null) {
+            return fail(1, id == 0 ? "暂无车辆，请稍后再来" : "车辆不存在");
+        }
         int[] mine = first(c.seats, s -> s[1] == u.id);
         Tiktok t = defaultTiktok(u);
         Car car = c;
@@ -591,16 +673,30 @@ public final class Backend {
     private Object joinCar(User u, int id, int tiktokId) {
         Car c = first(cars, x -> x.id == id);
         Tiktok t = ownTiktok(u, tiktokId);
-        if (c == null || status(c) != 1) return fail(1, "该车已发车，请选择下一班车");
-        if (t == null) return fail(1, "请先绑定抖音号");
-        if (c.seats.stream().anyMatch(s -> s[1] == u.id)) return fail(1, "您已在本车上");
-        if (c.seats.size() >= c.want) return fail(1, "本车已满员");
-        if (t.expire < now()) return fail(406, "抖音授权已过期，请重新授权");
+        if (c == null || status(c) != 1) {
+            return fail(1, "该车已发车，请选择下一班车");
+        }
+        if (t == null) {
+            return fail(1, "请先绑定抖音号");
+        }
+        if (c.seats.stream().anyMatch(s -> s[1] == u.id)) {
+            return fail(1, "您已在本车上");
+        }
+        if (c.seats.size() >= c.want) {
+            return fail(1, "本车已满员");
+        }
+        if (t.expire < now()) {
+            return fail(406, "抖音授权已过期，请重新授权");
+        }
         JsonObject cost = settings.getAsJsonObject("car_cost");
         BigDecimal crowd = big(cost, "crowd_coin");
         BigDecimal fans = big(cost, "fans_coin");
-        if (u.crowd.compareTo(crowd) < 0) return fail(408, "众币不足");
-        if (u.fans.compareTo(fans) < 0) return fail(409, "粉币不足");
+        if (u.crowd.compareTo(crowd) < 0) {
+            return fail(408, "众币不足");
+        }
+        if (u.fans.compareTo(fans) < 0) {
+            return fail(409, "粉币不足");
+        }
         change(u, 2, "上车 " + c.orderno, crowd.negate());
         change(u, 1, "上车 " + c.orderno, fans.negate());
         c.seats.add(new int[]{++seq, u.id, t.id});
@@ -612,8 +708,12 @@ public final class Backend {
     private Object leaveCar(User u, int order) {
         Car c = carOfSeat(order);
         int[] seat = c == null ? null : first(c.seats, s -> s[0] == order);
-        if (seat == null || seat[1] != u.id) return fail(1, "订单不存在");
-        if (status(c) != 1) return fail(1, "已发车，无法下车");
+        if (seat == null || seat[1] != u.id) {
+            return fail(1, "订单不存在");
+        }
+        if (status(c) != 1) {
+            return fail(1, "已发车，无法下车");
+        }
         c.seats.remove(seat);
         JsonObject cost = settings.getAsJsonObject("car_cost");
         change(u, 2, "下车退还 " + c.orderno, big(cost, "crowd_coin"));
@@ -627,9 +727,12 @@ public final class Backend {
     private List<Map<String, Object>> sorts(int parent) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (JsonObject top : objs(seed, "sorts")) {
-            if (parent == 0) out.add(obj("id", i(top, "id"), "title", s(top, "title")));
-            else if (i(top, "id") == parent) {
-                for (JsonObject c : objs(top, "children")) out.add(obj("id", i(c, "id"), "title", s(c, "title")));
+            if (parent == 0) {
+                out.add(obj("id", i(top, "id"), "title", s(top, "title")));
+            } else if (i(top, "id") == parent) {
+                for (JsonObject c : objs(top, "children")) {
+                    out.add(obj("id", i(c, "id"), "title", s(c, "title")));
+                }
             }
         }
         return out;
@@ -665,7 +768,9 @@ public final class Backend {
 
     private Object videoDetail(User u, int id) {
         JsonObject v = first(videos, x -> i(x, "id") == id);
-        if (v == null) return fail(1, "视频不存在");
+        if (v == null) {
+            return fail(1, "视频不存在");
+        }
         int item = i(v, "item_id");
         Map<String, Object> detail = video(v, u);
         return data(obj("video_detail", detail,
@@ -675,8 +780,12 @@ public final class Backend {
     }
 
     private Object favorite(User u, int id) {
-        if (videos.stream().noneMatch(v -> i(v, "id") == id)) return fail(1, "视频不存在");
-        if (u.favorites.remove(id)) return ok("已取消收藏", null);
+        if (videos.stream().noneMatch(v -> i(v, "id") == id)) {
+            return fail(1, "视频不存在");
+        }
+        if (u.favorites.remove(id)) {
+            return ok("已取消收藏", null);
+        }
         u.favorites.add(id);
         return ok("收藏成功", null);
     }
@@ -710,9 +819,13 @@ public final class Backend {
 
     /** money = crowd coins wanted; paid from the balance at exchange_ratio 1 (coins per yuan). */
     private Object cashToCrowd(User u, BigDecimal want) {
-        if (want == null) return fail(1, "请输入正确的数量");
+        if (want == null) {
+            return fail(1, "请输入正确的数量");
+        }
         BigDecimal cost = want.divide(ratio(1), 2, RoundingMode.UP);
-        if (u.balance.compareTo(cost) < 0) return fail(1, "余额不足");
+        if (u.balance.compareTo(cost) < 0) {
+            return fail(1, "余额不足");
+        }
         change(u, 3, "兑换众币", cost.negate());
         change(u, 2, "余额兑换", want);
         return ok("兑换成功", null);
@@ -720,9 +833,13 @@ public final class Backend {
 
     /** money = yuan wanted; paid in crowd coins at exchange_ratio 3 (yuan per coin). */
     private Object crowdToCash(User u, BigDecimal want) {
-        if (want == null) return fail(1, "请输入正确的金额");
+        if (want == null) {
+            return fail(1, "请输入正确的金额");
+        }
         BigDecimal cost = want.divide(ratio(3), 2, RoundingMode.UP);
-        if (u.crowd.compareTo(cost) < 0) return fail(1, "众币不足");
+        if (u.crowd.compareTo(cost) < 0) {
+            return fail(1, "众币不足");
+        }
         change(u, 2, "兑换现金", cost.negate());
         change(u, 3, "众币兑换", want);
         return ok("兑换成功", null);
@@ -734,16 +851,26 @@ public final class Backend {
         BigDecimal fans;
         if (p.containsKey("id")) {
             JsonObject o = null;
-            for (JsonObject x : objs(seed, "exchange")) if (i(x, "id") == num(p, "id", 0)) o = x;
-            if (o == null) return fail(1, "兑换档位不存在");
+            for (JsonObject x : objs(seed, "exchange")) {
+                if (i(x, "id") == num(p, "id", 0)) {
+                    o = x;
+                }
+            }
+            if (o == null) {
+                return fail(1, "兑换档位不存在");
+            }
             cost = big(o, "crowd_coin");
             fans = big(o, "fans_coin");
         } else {
             fans = dec(str(p, "money"));
-            if (fans == null) return fail(1, "请输入正确的数量");
+            if (fans == null) {
+                return fail(1, "请输入正确的数量");
+            }
             cost = fans.divide(ratio(2), 2, RoundingMode.UP);
         }
-        if (u.crowd.compareTo(cost) < 0) return fail(1, "众币不足");
+        if (u.crowd.compareTo(cost) < 0) {
+            return fail(1, "众币不足");
+        }
         change(u, 2, "兑换粉币", cost.negate());
         change(u, 1, "众币兑换", fans);
         return ok("兑换成功", null);
@@ -762,9 +889,15 @@ public final class Backend {
 
     private Object withdraw(User u, int accountId, BigDecimal amount) {
         Map<String, Object> account = find(u.accounts, accountId);
-        if (account == null) return fail(1, "请先设置收款账户");
-        if (amount == null) return fail(1, "请输入正确的提现金额");
-        if (u.balance.compareTo(amount) < 0) return fail(1, "可提现余额不足");
+        if (account == null) {
+            return fail(1, "请先设置收款账户");
+        }
+        if (amount == null) {
+            return fail(1, "请输入正确的提现金额");
+        }
+        if (u.balance.compareTo(amount) < 0) {
+            return fail(1, "可提现余额不足");
+        }
         BigDecimal fee = "1".equals(s(settings, "is_poundage"))
                 ? amount.multiply(big(settings, "poundage")).divide(BigDecimal.valueOf(100), 2, RoundingMode.UP)
                 : BigDecimal.ZERO;
@@ -776,13 +909,23 @@ public final class Backend {
         String name = str(p, "name");
         String account = str(p, "account");
         String phone = str(p, "phone");
-        if (name.isEmpty() || account.isEmpty()) return fail(1, "请填写完整的收款信息");
-        if (!checkSms(phone, str(p, "smscode"))) return fail(1, "验证码错误");
+        if (name.isEmpty() || account.isEmpty()) {
+            return fail(1, "请填写完整的收款信息");
+        }
+        if (!checkSms(phone, str(p, "smscode"))) {
+            return fail(1, "验证码错误");
+        }
         Map<String, Object> a = p.containsKey("id") ? find(u.accounts, num(p, "id", 0)) : null;
-        if (p.containsKey("id") && a == null) return fail(1, "收款账户不存在");
-        if (a == null) u.accounts.add(a = obj("id", ++seq));
+        if (p.containsKey("id") && a == null) {
+            return fail(1, "收款账户不存在");
+        }
+        if (a == null) {
+            u.accounts.add(a = obj("id", ++seq));
+        }
         boolean def = num(p, "default", 0) == 1 || u.accounts.size() == 1;
-        if (def) u.accounts.forEach(x -> x.put("default", 0));
+        if (def) {
+            u.accounts.forEach(x -> x.put("default", 0));
+        }
         a.put("name", name);
         a.put("account", account);
         a.put("phone", phone);
@@ -791,8 +934,12 @@ public final class Backend {
     }
 
     private Object payOrder(User u, String kind, BigDecimal amount, String payway) {
-        if (amount == null) return fail(1, "请输入正确的金额");
-        if (!payway.equals("weixin") && !payway.equals("alipay")) return fail(1, "请选择支付方式");
+        if (amount == null) {
+            return fail(1, "请输入正确的金额");
+        }
+        if (!payway.equals("weixin") && !payway.equals("alipay")) {
+            return fail(1, "请选择支付方式");
+        }
         String no = "P" + now() + (++seq);
         u.orders.add(obj("orderno", no, "kind", kind, "money", money(amount), "payway", payway, "status", "unpaid",
                 "create_time", now()));
@@ -816,7 +963,9 @@ public final class Backend {
     // ---- files and the AMap geocoder ----
 
     private Object upload(Map<String, byte[]> upload) {
-        if (upload.isEmpty()) return fail(1, "请选择文件");
+        if (upload.isEmpty()) {
+            return fail(1, "请选择文件");
+        }
         Map.Entry<String, byte[]> f = upload.entrySet().iterator().next();
         int dot = f.getKey().lastIndexOf('.');
         String name = "upload_" + (++seq) + (dot < 0 ? "" : f.getKey().substring(dot));
@@ -859,13 +1008,19 @@ public final class Backend {
     // ---- helpers ----
 
     private void change(User u, int type, String title, BigDecimal delta) {
-        if (type == 1) u.fans = u.fans.add(delta);
-        else if (type == 2) u.crowd = u.crowd.add(delta);
-        else u.balance = u.balance.add(delta);
+        if (type == 1) {
+            u.fans = u.fans.add(delta);
+        } else if (type == 2) {
+            u.crowd = u.crowd.add(delta);
+        } else {
+            u.balance = u.balance.add(delta);
+        }
         String amount = type == 3 ? money(delta.abs()) : coins(delta.abs());
         u.logs.add(0, obj("id", ++seq, "type", type, "title", title, "change_type", delta.signum() < 0 ? 2 : 1,
                 "change_amount", (delta.signum() < 0 ? "-" : "+") + amount, "create_time", now()));
-        if (type == 3) message(u, 2, title, "现金" + (delta.signum() < 0 ? "减少" : "增加") + amount + "元");
+        if (type == 3) {
+            message(u, 2, title, "现金" + (delta.signum() < 0 ? "减少" : "增加") + amount + "元");
+        }
     }
 
     private void message(User u, int type, String title, String content) {
@@ -874,7 +1029,9 @@ public final class Backend {
     }
 
     private Object article(Map<String, Object> a) {
-        if (a == null) return fail(1, "内容不存在");
+        if (a == null) {
+            return fail(1, "内容不存在");
+        }
         return data(obj("id", a.get("id"), "title", a.get("title"), "content", a.get("content"),
                 "create_time", a.get("create_time")));
     }
@@ -909,7 +1066,11 @@ public final class Backend {
 
     static Map<String, Object> obj(Object... kv) {
         Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) if (kv[i + 1] != null) m.put((String) kv[i], kv[i + 1]);
+        for (int i = 0; i < kv.length; i += 2) {
+            if (kv[i + 1] != null) {
+                m.put((String) kv[i], kv[i + 1]);
+            }
+        }
         return m;
     }
 

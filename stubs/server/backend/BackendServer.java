@@ -79,9 +79,14 @@ public final class BackendServer {
             }
             if (path.startsWith("/files/")) {
                 byte[] file = backend.file(path.substring(7));
-                if (file == null && path.matches(".*\\.(png|jpg|jpeg)$")) file = placeholder();
-                if (file == null) send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
-                else send(ex, 200, path.endsWith(".png") ? "image/png" : "application/octet-stream", file);
+                if (file == null && path.matches(".*\\.(png|jpg|jpeg)$")) {
+                    file = placeholder();
+                }
+                if (file == null) {
+                    send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+                } else {
+                    send(ex, 200, path.endsWith(".png") ? "image/png" : "application/octet-stream", file);
+                }
                 return;
             }
             if (path.startsWith("/qrcode/")) {
@@ -104,8 +109,11 @@ public final class BackendServer {
             } else {
                 out = null;
             }
-            if (out == null) send(ex, 404, "text/plain", ("no such call: " + path).getBytes(StandardCharsets.UTF_8));
-            else send(ex, 200, "application/json; charset=utf-8", GSON.toJson(out).getBytes(StandardCharsets.UTF_8));
+            if (out == null) {
+                send(ex, 404, "text/plain", ("no such call: " + path).getBytes(StandardCharsets.UTF_8));
+            } else {
+                send(ex, 200, "application/json; charset=utf-8", GSON.toJson(out).getBytes(StandardCharsets.UTF_8));
+            }
         } catch (RuntimeException e) {
             e.printStackTrace();
             send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
@@ -122,7 +130,9 @@ public final class BackendServer {
 
     private static Map<String, String> parseForm(String s) {
         Map<String, String> map = new LinkedHashMap<>();
-        if (s == null || s.isEmpty()) return map;
+        if (s == null || s.isEmpty()) {
+            return map;
+        }
         for (String pair : s.split("&")) {
             int eq = pair.indexOf('=');
             String k = eq < 0 ? pair : pair.substring(0, eq);
@@ -137,13 +147,18 @@ public final class BackendServer {
         String all = new String(body, StandardCharsets.ISO_8859_1);
         for (String part : all.split("--" + java.util.regex.Pattern.quote(boundary))) {
             int split = part.indexOf("\r\n\r\n");
-            if (split < 0) continue;
+            if (split < 0) {
+                continue;
+            }
             String head = part.substring(0, split);
             String content = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
             String name = attr(head, "name");
             String filename = attr(head, "filename");
-            if (filename != null) files.put(filename, content.getBytes(StandardCharsets.ISO_8859_1));
-            else if (name != null) params.put(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            if (filename != null) {
+                files.put(filename, content.getBytes(StandardCharsets.ISO_8859_1));
+            } else if (name != null) {
+                params.put(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
         }
     }
 
@@ -173,7 +188,11 @@ public final class BackendServer {
     /** A plain grey square for pictures the store has no bytes for. */
     private static byte[] placeholder() throws IOException {
         BufferedImage img = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 16; x++) for (int y = 0; y < 16; y++) img.setRGB(x, y, 0xCCCCCC);
+        for (int x = 0; x < 16; x++) {
+            for (int y = 0; y < 16; y++) {
+                img.setRGB(x, y, 0xCCCCCC);
+            }
+        }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         return out.toByteArray();
