@@ -26,6 +26,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.IntBinaryOperator;
 
 import javax.imageio.ImageIO;
 
@@ -171,15 +172,7 @@ public final class BackendServer {
     private static byte[] qrCode(String text) throws IOException {
         try {
             BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
-            BufferedImage img = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
-            for (int x = 0; x < matrix.getWidth(); x++) {
-                for (int y = 0; y < matrix.getHeight(); y++) {
-                    img.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
-                }
-            }
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            ImageIO.write(img, "png", out);
-            return out.toByteArray();
+            return png(matrix.getWidth(), matrix.getHeight(), (x, y) -> matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
         } catch (WriterException e) {
             throw new IOException(e);
         }
@@ -187,10 +180,15 @@ public final class BackendServer {
 
     /** A plain grey square for pictures the store has no bytes for. */
     private static byte[] placeholder() throws IOException {
-        BufferedImage img = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 16; x++) {
-            for (int y = 0; y < 16; y++) {
-                img.setRGB(x, y, 0xCCCCCC);
+        return png(16, 16, (x, y) -> 0xCCCCCC);
+    }
+
+    /** A PNG of width by height pixels, each of the RGB colour rgb gives for it. */
+    private static byte[] png(int width, int height, IntBinaryOperator rgb) throws IOException {
+        BufferedImage img = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < width; x++) {
+            for (int y = 0; y < height; y++) {
+                img.setRGB(x, y, rgb.applyAsInt(x, y));
             }
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -36,17 +36,11 @@ public final class Ui {
     private Ui() {
     }
 
-    /** The view under root whose text is exactly text, or null. */
+    /** The first view under root whose text is exactly text, or null. */
     public static TextView withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+        for (TextView view : all(root, TextView.class)) {
+            if (text.contentEquals(view.getText())) {
+                return view;
             }
         }
         return null;
