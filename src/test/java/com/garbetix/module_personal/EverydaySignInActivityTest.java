@@ -3,11 +3,13 @@ package com.garbetix.module_personal;
 import android.app.Dialog;
 import android.os.Looper;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garbetix.harness.Await;
 import com.garbetix.harness.TestUser;
 import com.garbetix.harness.Ui;
+import com.garbetix.module_personal.databinding.PersonalActivityEverydaySignInBinding;
 import com.garbetix.module_personal.view.EverydaySignInActivity;
 
 import org.junit.After;
@@ -83,5 +85,16 @@ public class EverydaySignInActivityTest {
     public void theTipsShowInAPopupUnderThem() {
         screen.findViewById(R.id.textTipsView).performClick();
         assertNotNull(Ui.withText(Ui.root(Ui.popup()), "每日签到可得粉币，连续签到7天奖励翻倍，断签后从第1天重新计算。"));
+    }
+
+    @Test
+    public void beforeTheDaysHaveLoadedSigningInSendsNothing() {
+        Ui.logOut();
+        EverydaySignInActivity failed = Ui.open(EverydaySignInActivity.class);
+        Ui.awaitToast("登录已失效，请重新登录");
+        PersonalActivityEverydaySignInBinding binding = DataBindingUtil.findBinding(failed.findViewById(R.id.signInView));
+        binding.getViewModel().signInClick.execute();
+        assertNull(Ui.popup());
+        assertTrue(user.signs.isEmpty());
     }
 }

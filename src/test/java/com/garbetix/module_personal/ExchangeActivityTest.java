@@ -2,10 +2,15 @@ package com.garbetix.module_personal;
 
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.garbetix.harness.Await;
 import com.garbetix.harness.TestUser;
 import com.garbetix.harness.Ui;
+import com.garbetix.library_base.entity.ExchangeEntity;
+import com.garbetix.module_personal.databinding.PersonalActivityExchangeBinding;
 import com.garbetix.module_personal.view.ExchangeActivity;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,5 +74,13 @@ public class ExchangeActivityTest {
         Ui.awaitToast("余额不足");
         assertEquals(0, new BigDecimal("100").compareTo(user.crowd));
         assertEquals(0, new BigDecimal("10").compareTo(user.balance));
+    }
+
+    @Test
+    public void aRatioThatIsNoNumberStillShowsTheBalance() {
+        PersonalActivityExchangeBinding binding = DataBindingUtil.findBinding(amount);
+        binding.getViewModel().mData.set(new Gson().fromJson(
+                "{\"total\":\"20.00\",\"crowd_coin\":\"100\",\"fans_coin\":\"50\",\"ratio\":\"\"}", ExchangeEntity.class));
+        Await.until(() -> Ui.withText(Ui.root(screen), "余额(元)\n20.00") != null);
     }
 }

@@ -14,6 +14,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -24,6 +25,8 @@ import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImmediatelyWithdrawalActivityTest {
@@ -90,5 +93,13 @@ public class ImmediatelyWithdrawalActivityTest {
         screen = Ui.open(ImmediatelyWithdrawalActivity.class);
         money = screen.findViewById(R.id.withdrawalMoneyView);
         Await.until(() -> Ui.withText(Ui.root(screen), "zhangsan@example.com(张三)") != null);
+    }
+
+    @Test
+    public void beforeItsDataHasLoadedTheAccountRowOpensNothing() {
+        screen = Ui.open(ImmediatelyWithdrawalActivity.class);
+        Ui.awaitToast("登录已失效，请重新登录");
+        ((View) Ui.withText(Ui.root(screen), "请设置收款账户").getParent()).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

@@ -15,6 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
 import backend.BackendServer;
@@ -24,6 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The personal tab as the main screen shows it, and its invitation-code popup. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,5 +74,17 @@ public class PersonalMainFragmentTest {
         assertFalse(popup.isShowing());
         Ui.awaitToast("绑定成功，获得10粉币");
         assertEquals(Integer.valueOf(inviter.id), user.inviter);
+    }
+
+    @Test
+    public void withoutTheUsersRecordAccountSafetyAndAboutUsOpenNothing() {
+        ConstantUtils.USERTOKEN = "expired";
+        MainActivity stale = Ui.open(MainActivity.class);
+        stale.findViewById(com.garbetix.module_main.R.id.personalTab).performClick();
+        Ui.awaitToast("登录已失效，请重新登录");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Ui.tap(Ui.root(stale), "账号安全");
+        Ui.tap(Ui.root(stale), "关于我们");
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

@@ -13,6 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -70,11 +71,16 @@ public class RechargeCoinActivityTest {
     }
 
     @Test
-    public void aZeroOrEmptyAmountIsRefused() {
+    public void aZeroEmptyOrLonePointAmountIsRefused() {
         screen.findViewById(R.id.userAgreement).performClick();
         money.setText("0");
         Ui.tap(Ui.root(screen), "立即支付");
         Ui.awaitToast("充值金额不能为0");
+        money.setText("1.");
+        money.getText().delete(0, 1);
+        Ui.tap(Ui.root(screen), "立即支付");
+        Ui.awaitToast("请输入充值金额");
+        ShadowToast.reset();
         money.setText("");
         Ui.tap(Ui.root(screen), "立即支付");
         Ui.awaitToast("请输入充值金额");

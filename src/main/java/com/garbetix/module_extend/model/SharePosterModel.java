@@ -46,9 +46,12 @@ public class SharePosterModel extends BaseViewModel<DemoRepository> {
 
     //复制邀请码按钮点击
     public BindingCommand copyInviteCodeClick = new BindingCommand(() -> {
+        // Copies the invite code as plain text; nothing to copy until getSharePosters has filled
+        // mData.
+        if (mData.get() == null) {
+            return;
+        }
         ClipboardManager cmb = (ClipboardManager) Utils.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-        // Copies the invite code as plain text; mData must already hold the poster result filled
-        // by getSharePosters.
         cmb.setPrimaryClip(ClipData.newPlainText(null, mData.get().getInvite_code()));
         ToastUtils.showLong("已复制到剪切板");
     });
@@ -74,8 +77,11 @@ public class SharePosterModel extends BaseViewModel<DemoRepository> {
 
     //复制链接点击
     public BindingCommand copyLinkClick = new BindingCommand(() -> {
-        ClipboardManager cmb = (ClipboardManager) Utils.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         // Same as the invite code copy, but with the share link.
+        if (mData.get() == null) {
+            return;
+        }
+        ClipboardManager cmb = (ClipboardManager) Utils.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         cmb.setPrimaryClip(ClipData.newPlainText(null, mData.get().getUrl()));
         ToastUtils.showLong("已复制到剪切板");
     });
@@ -127,9 +133,9 @@ public class SharePosterModel extends BaseViewModel<DemoRepository> {
 
     //显示分享面板
     private void showShare(String platformName) {
-        // Both share buttons come through here; without a QR image URL there is nothing to share,
-        // so the panel is not opened.
-        if (StringUtils.isEmpty(mData.get().getQrcode())) {
+        // Both share buttons come through here; without a poster or its QR image URL there is
+        // nothing to share, so the panel is not opened.
+        if (mData.get() == null || StringUtils.isEmpty(mData.get().getQrcode())) {
             ToastUtils.showShort("二维码异常");
             return;
         }

@@ -139,8 +139,12 @@ public class MutualShareModel extends BaseViewModel<DemoRepository> {
      * 复制链接
      */
     public BindingCommand copyLinkClick = new BindingCommand(() -> {
+        // Nothing to copy until mData has loaded. The qrcode value is copied as plain text with no
+        // label.
+        if (mData.get() == null) {
+            return;
+        }
         ClipboardManager clipboard = (ClipboardManager) Utils.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-        // Needs mData loaded. The qrcode value is copied as plain text with no label.
         ClipData clipData = ClipData.newPlainText(null, mData.get().getQrcode());
         clipboard.setPrimaryClip(clipData);
         ToastUtils.showLong("已复制到剪切板");
@@ -151,9 +155,8 @@ public class MutualShareModel extends BaseViewModel<DemoRepository> {
      * @param platformName 分享平台
      */
     private void showShare(String platformName) {
-        // An empty qrcode stops here before any share UI opens. mData must already be set, or this
-        // line throws.
-        if (StringUtils.isEmpty(mData.get().getQrcode())) {
+        // A car not loaded yet, or an empty qrcode, stops here before any share UI opens.
+        if (mData.get() == null || StringUtils.isEmpty(mData.get().getQrcode())) {
             ToastUtils.showShort("二维码异常");
             return;
         } else {

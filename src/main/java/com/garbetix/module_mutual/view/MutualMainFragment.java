@@ -321,8 +321,12 @@ public class MutualMainFragment extends MainBaseFragment<MutualFragmentMainBindi
 
     @Override
     public void onDestroy() {
-        // Unregister before super so no event is delivered during teardown.
+        // Unregister before super so no event is delivered during teardown. A running countdown
+        // stops too, as it writes to this screen's views.
         EventBus.getDefault().unregister(this);
+        if (timer != null) {
+            timer.cancel();
+        }
         super.onDestroy();
     }
 

@@ -568,19 +568,19 @@ public class PersonalActivityExchangeBindingImpl extends PersonalActivityExchang
                 yuanRatioText = "1\u5143\u53ef\u5151\u6362" + viewModelMDataRatio + "\u4f17\u5e01";
             }
             // Parsing happens only for the amount branches, which are set only when total is
-            // non-empty. An empty ratio does not block this parse.
+            // non-empty. A ratio or coin count that is empty or no number parses as 0.
             double viewModelMDataRatioDouble = 0.0;
             if ((dirtyFlags & 0x300c00000L) != 0) {
                 // read Double.parseDouble(viewModel.mData.get().ratio)
-                viewModelMDataRatioDouble = Double.parseDouble(viewModelMDataRatio);
+                viewModelMDataRatioDouble = parse(viewModelMDataRatio, 0.0);
             }
             // The amount is a plain double product with no rounding. For example, crowd_coin "50"
             // and ratio "0.5" give 25.0, shown as "25.0". Likewise "3" and "0.1" give
             // 0.30000000000000004.
             if ((dirtyFlags & 0x100400000L) != 0) {
                 // read Double.parseDouble(viewModel.mData.get().crowd_coin) * Double.parseDouble(viewModel.mData.get().ratio)
-                double crowdExchangeAmount = Double.parseDouble(viewModelMDataGet != null
-                        ? viewModelMDataGet.getCrowd_coin() : viewModelMDataCrowdCoin) * viewModelMDataRatioDouble;
+                double crowdExchangeAmount = parse(viewModelMDataGet != null
+                        ? viewModelMDataGet.getCrowd_coin() : viewModelMDataCrowdCoin, 0.0) * viewModelMDataRatioDouble;
                 if ((dirtyFlags & 0x400000L) != 0) {
                     crowdExchangeText = "\u53ef\u5151\u6362:" + crowdExchangeAmount + "\u5143";
                 }
@@ -590,8 +590,8 @@ public class PersonalActivityExchangeBindingImpl extends PersonalActivityExchang
             }
             if ((dirtyFlags & 0x200800000L) != 0) {
                 // read Double.parseDouble(viewModel.mData.get().total) * Double.parseDouble(viewModel.mData.get().ratio)
-                double totalExchangeAmount = Double.parseDouble(viewModelMDataGet != null
-                        ? viewModelMDataGet.getTotal() : viewModelMDataTotal) * viewModelMDataRatioDouble;
+                double totalExchangeAmount = parse(viewModelMDataGet != null
+                        ? viewModelMDataGet.getTotal() : viewModelMDataTotal, 0.0) * viewModelMDataRatioDouble;
                 if ((dirtyFlags & 0x800000L) != 0) {
                     totalExchangeText = "\u53ef\u5151\u6362:" + totalExchangeAmount + "\u4f17\u5e01";
                 }

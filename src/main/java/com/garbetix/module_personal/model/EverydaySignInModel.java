@@ -33,9 +33,9 @@ public class EverydaySignInModel extends BaseViewModel<DemoRepository> {
     });
 
     public BindingCommand signInClick = new BindingCommand(() -> {
-        // Fires only when the loaded data has is_sign 0. Needs getSignInData to have filled mData
-        // first.
-        if (mData.get().getIs_sign() == 0) {
+        // Fires only when the loaded data has is_sign 0, so not before getSignInData has filled
+        // mData.
+        if (mData.get() != null && mData.get().getIs_sign() == 0) {
             onClickEvent.setValue(2);
         }
     });

@@ -32,7 +32,10 @@ public class ImmediatelyWithdrawalModel extends ToolbarViewModel<DemoRepository>
     public BindingCommand collectionAccountClick = new BindingCommand(() -> {
         // No saved account opens the account form in create mode (type 1). Otherwise it opens edit
         // mode (type 2) with id, name, phone and account prefilled, matching the type check in
-        // CollectionAccountModel.
+        // CollectionAccountModel. Before the data has loaded neither is known.
+        if (mData.get() == null) {
+            return;
+        }
         if (mData.get().getWithdraw_account() == null) {
             ARouter.getInstance()
                     .build("/persinal/collection/account")

@@ -35,8 +35,8 @@ public class PersonalModel extends BaseViewModel<DemoRepository> {
     public SingleLiveEvent<Integer> onClickEvent = new SingleLiveEvent<>();
 
     /**
-     * accountSafeClick, aboutUsClick and copyInviteCodeClick all read this field, so they depend
-     * on getUserInfo having succeeded first.
+     * accountSafeClick, aboutUsClick and copyInviteCodeClick all read this field, so they do
+     * nothing until getUserInfo has succeeded.
      */
     public ObservableField<UserInfoEntity> mData = new ObservableField<>();
 
@@ -56,10 +56,18 @@ public class PersonalModel extends BaseViewModel<DemoRepository> {
     public BindingCommand systemSettingClick = new BindingCommand<>(() -> ARouter.getInstance().build("/persinal/system/setting").navigation());
 
     //帐号安全点击
-    public BindingCommand accountSafeClick = new BindingCommand<>(() -> ARouter.getInstance().build("/persinal/account/safe").withString("phone", mData.get().getAccount()).navigation());
+    public BindingCommand accountSafeClick = new BindingCommand<>(() -> {
+        if (mData.get() != null) {
+            ARouter.getInstance().build("/persinal/account/safe").withString("phone", mData.get().getAccount()).navigation();
+        }
+    });
 
     //关于我们点击
-    public BindingCommand aboutUsClick = new BindingCommand<>(() -> ARouter.getInstance().build("/persinal/about/us").withString("avatar", mData.get().getAvatar()).navigation());
+    public BindingCommand aboutUsClick = new BindingCommand<>(() -> {
+        if (mData.get() != null) {
+            ARouter.getInstance().build("/persinal/about/us").withString("avatar", mData.get().getAvatar()).navigation();
+        }
+    });
 
     //兑换点击
     public BindingCommand exchangeClick = new BindingCommand<>(() -> ARouter.getInstance().build("/persinal/exchange").navigation());
@@ -87,6 +95,9 @@ public class PersonalModel extends BaseViewModel<DemoRepository> {
 
     //复制邀请码点击
     public BindingCommand copyInviteCodeClick = new BindingCommand<>(() -> {
+        if (mData.get() == null) {
+            return;
+        }
         //得到剪贴板管理器
         ClipboardManager cmb = (ClipboardManager) Utils.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         cmb.setPrimaryClip(ClipData.newPlainText(null, mData.get().getInvite_code()));

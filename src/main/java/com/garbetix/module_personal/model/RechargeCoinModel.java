@@ -63,10 +63,15 @@ public class RechargeCoinModel extends ToolbarViewModel<DemoRepository> {
             return;
         }
 
-        // Reached only with non-empty text, so parseDouble never gets an empty string. Both "0"
-        // and "-5" stop here.
-        if (Double.parseDouble(rechargeMoney.get()) <= 0) {
-            ToastUtils.showShort("充值金额不能为0");
+        // Reached only with non-empty text. Both "0" and "-5" stop here; text that is no number,
+        // such as a lone ".", is taken as no amount.
+        try {
+            if (Double.parseDouble(rechargeMoney.get()) <= 0) {
+                ToastUtils.showShort("充值金额不能为0");
+                return;
+            }
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("请输入充值金额");
             return;
         }
         //余额充值->获取三方支付信息

@@ -1,6 +1,7 @@
 package com.garbetix.module_extend.view;
 
 import android.Manifest;
+import android.content.ClipboardManager;
 import android.content.pm.PackageManager;
 import android.provider.MediaStore;
 import android.view.View;
@@ -29,6 +30,7 @@ import backend.BackendServer;
 import static com.garbetix.harness.Ui.qrCodeText;
 import static com.garbetix.harness.Ui.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -77,5 +79,20 @@ public class SharePosterActivityTest {
 
         Await.until(() -> "无权限,保存失败".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(shadowOf(screen.getContentResolver()).getInsertStatements().isEmpty());
+    }
+
+    @Test
+    public void withoutAPosterCopyingCopiesNothingAndSharingShowsTheQrCodeError() {
+        ConstantUtils.USERTOKEN = "";
+        ARouter.getInstance().build("/extend/share/poster").navigation();
+        View failed = Robolectric.buildActivity(SharePosterActivity.class, Await.nextStartedActivity()).setup().get()
+                .getWindow().getDecorView();
+        Await.until(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+
+        withText(failed, "复制").performClick();
+        withText(failed, "复制链接").performClick();
+        assertFalse(screen.getSystemService(ClipboardManager.class).hasPrimaryClip());
+        withText(failed, "微信").performClick();
+        assertEquals("二维码异常", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -32,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -70,6 +71,17 @@ public class MutualMainFragmentTest {
         assertNotNull(withText(page, "小鹿"));
         assertNotNull(withText(page, "阿杰"));
         assertTrue(((TextView) page.findViewById(R.id.followCountDown)).getText().toString().startsWith("发车倒计时 00:"));
+    }
+
+    @Test
+    public void theCountdownStopsWithTheTab() {
+        TestUser.login("mutual-countdown");
+        TextView countdown = openTab().findViewById(R.id.followCountDown);
+        Fragment tab = main.get().getSupportFragmentManager().findFragmentByTag("1");
+        main.get().getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
+        countdown.setText("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("", countdown.getText().toString());
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.garbetix.module_mutual.view;
 
+import android.content.ClipboardManager;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -20,12 +22,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
 import static com.garbetix.harness.Ui.qrCodeText;
 import static com.garbetix.harness.Ui.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -57,5 +61,18 @@ public class MutualShareActivityTest {
         Await.until(() -> qrCode.getDrawable() != null);
         MutualShareModel model = ((MutualActivitySharrBinding) DataBindingUtil.findBinding(qrCode)).getViewModel();
         assertTrue(qrCodeText(model.mData.get().getQrcode()).endsWith("/api/share/" + inviteCode + "?car=1"));
+    }
+
+    @Test
+    public void withoutTheCarCopyingCopiesNothingAndSharingShowsTheQrCodeError() {
+        ARouter.getInstance().build("/mutual/share/poster").withInt("id", 1).navigation();
+        MutualShareActivity share = Robolectric.buildActivity(MutualShareActivity.class, Await.nextStartedActivity()).setup().get();
+        View screen = share.getWindow().getDecorView();
+        Await.until(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+
+        withText(screen, "复制链接").performClick();
+        assertFalse(share.getSystemService(ClipboardManager.class).hasPrimaryClip());
+        withText(screen, "QQ").performClick();
+        assertEquals("二维码异常", ShadowToast.getTextOfLatestToast());
     }
 }
