@@ -354,9 +354,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * BR id to variable name. Id 0 is "_all", and ids 1 to 6 follow the names in alphabetical order.
-   * An id must map to the same name everywhere it is used, so entries must not be renumbered by
-   * hand.
+   * BR id to variable name, for the variables this module's layouts use. An id must map to the
+   * same name everywhere it is used, so each entry takes its number from BR.
    */
   private static class InnerBrLookup {
     /**
@@ -369,9 +368,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(1, "item");
       sKeys.put(2, "itemData");
       sKeys.put(3, "itemNumber");
-      sKeys.put(4, "itemType");
-      sKeys.put(5, "toolbarViewModel");
-      sKeys.put(6, "viewModel");
+      sKeys.put(6, "itemType");
+      sKeys.put(8, "toolbarViewModel");
+      sKeys.put(9, "viewModel");
     }
   }
 

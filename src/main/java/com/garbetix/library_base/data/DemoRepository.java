@@ -69,14 +69,15 @@ public class DemoRepository extends BaseModel {
     /**
      * Double-checked: the outer null test skips locking once the instance exists, and the inner
      * test stops a second thread that passed the outer test, while the first held the lock, from
-     * building another repository and service.
+     * building another repository and service. The service is set before INSTANCE, so a thread
+     * that sees INSTANCE sees the service too.
      */
     public static DemoRepository getInstance() {
         if (INSTANCE == null) {
             synchronized (DemoRepository.class) {
                 if (INSTANCE == null) {
-                    INSTANCE = new DemoRepository();
                     mDemoApiService = RetrofitClient.getInstance().create(DemoApiService.class);
+                    INSTANCE = new DemoRepository();
                 }
             }
         }
