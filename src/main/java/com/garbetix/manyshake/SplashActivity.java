@@ -139,7 +139,8 @@ public class SplashActivity extends AppCompatActivity {
         // The null check keeps one pending task. stopLoopViewPager clears timer, so a later
         // onStart schedules again.
         if (timer == null) {
-            timer = new Timer();
+            Timer splashTimer = new Timer();
+            timer = splashTimer;
             tast = new TimerTask() {
                 @Override
                 public void run() {
@@ -152,7 +153,8 @@ public class SplashActivity extends AppCompatActivity {
                         ARouter.getInstance().build("/sign/user/login").navigation();
                     }
                     finish();
-                    timer.cancel();
+                    // Its own timer: onStop on the main thread may already have cleared the field.
+                    splashTimer.cancel();
                 }
             };
             // The task fires once, 2000 ms after scheduling.

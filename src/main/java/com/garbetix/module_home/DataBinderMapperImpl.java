@@ -360,10 +360,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(0, "_all");
       sKeys.put(1, "item");
       sKeys.put(2, "itemData");
-      sKeys.put(3, "itemText");
-      sKeys.put(4, "itemType");
-      sKeys.put(5, "toolbarViewModel");
-      sKeys.put(6, "viewModel");
+      sKeys.put(5, "itemText");
+      sKeys.put(6, "itemType");
+      sKeys.put(8, "toolbarViewModel");
+      sKeys.put(9, "viewModel");
     }
   }
 

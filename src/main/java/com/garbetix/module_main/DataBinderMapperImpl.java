@@ -97,8 +97,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "item");
-      sKeys.put(2, "toolbarViewModel");
-      sKeys.put(3, "viewModel");
+      sKeys.put(8, "toolbarViewModel");
+      sKeys.put(9, "viewModel");
     }
   }
 

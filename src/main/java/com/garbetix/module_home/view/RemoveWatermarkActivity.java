@@ -158,6 +158,11 @@ public class RemoveWatermarkActivity extends MainBaseActivity<HomeActivityRemove
                                                     .subscribeOn(Schedulers.io())
                                                     .subscribe(s -> {
                                                         binding.webView.loadUrl(s);
+                                                    }, throwable -> {
+                                                        // A link that cannot be followed ends the
+                                                        // parse.
+                                                        throwable.printStackTrace();
+                                                        dismissDialog();
                                                     })
                                     );
                                 },
@@ -314,10 +319,13 @@ public class RemoveWatermarkActivity extends MainBaseActivity<HomeActivityRemove
             cSubscribe.dispose();
         }
         cSubscribe = Flowable.create((FlowableOnSubscribe<String>) emitter -> {
-            // Before Android 10 the file is copied by path into the public Movies folder. From
-            // Android 10 on it is written through the MediaStore Uri made in createFile.
+            // Before Android 10 the file is copied by path into the public Movies folder, under its
+            // own name. From Android 10 on it is written through the MediaStore Uri made in
+            // createFile. A copy that fails ends with an error, not with the success toast.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                FileUtils.copy(path, PathUtils.getExternalMoviesPath());
+                if (!FileUtils.copy(path, PathUtils.getExternalMoviesPath() + File.separator + new File(path).getName())) {
+                    throw new IOException("copy failed: " + path);
+                }
             } else {
                 writeFile(path, uri);
             }
@@ -328,12 +336,11 @@ public class RemoveWatermarkActivity extends MainBaseActivity<HomeActivityRemove
                 .subscribe(s -> ToastUtils.showShort("视频下载完成"), Throwable::printStackTrace);
     }
 
-    private void writeFile(String filePath, Uri uri) {
-        try {
-            //根据uri获取读写流
-            FileOutputStream fos = getContentResolver().
-                    openAssetFileDescriptor(uri, "rw").createOutputStream();
-            FileInputStream fis = new FileInputStream(filePath);
+    private void writeFile(String filePath, Uri uri) throws IOException {
+        //根据uri获取读写流
+        try (FileOutputStream fos = getContentResolver().
+                openAssetFileDescriptor(uri, "rw").createOutputStream();
+             FileInputStream fis = new FileInputStream(filePath)) {
             byte[] buf = new byte[8 * 1024];
             int len = 0;
             // read returns -1 at end of file. Only len bytes are written because the last chunk is
@@ -341,10 +348,6 @@ public class RemoveWatermarkActivity extends MainBaseActivity<HomeActivityRemove
             while ((len = fis.read(buf, 0, buf.length)) != -1) {
                 fos.write(buf, 0, len);
             }
-            fis.close();
-            fos.close();
-        } catch (IOException e) {
-            e.printStackTrace();
         }
     }
 

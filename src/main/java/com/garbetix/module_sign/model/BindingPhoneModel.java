@@ -146,6 +146,20 @@ public class BindingPhoneModel extends ToolbarViewModel<DemoRepository> {
             }
         }, throwable -> {
             throwable.printStackTrace();
+            // No code was sent: the button comes back at once, as for a rejected send.
+            if (timer != null) {
+                timer.cancel();
+                timer.onFinish();
+            }
         });
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // The countdown holds the code button; it stops with the screen.
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 }

@@ -165,6 +165,22 @@ public class RemoveWatermarkActivityTest extends HomeTestBase {
     }
 
     @Test
+    public void aShortLinkToAnAppAddressClosesTheLoadingDialog() {
+        douyin.createContext("/app/", exchange -> {
+            exchange.getResponseHeaders().add("Location", "snssdk1128://aweme/detail/6900");
+            exchange.sendResponseHeaders(302, -1);
+            exchange.close();
+        });
+        HomeActivityRemoveWatermarkBinding binding = binding(open("/home/remove/watermark", RemoveWatermarkActivity.class));
+        ((EditText) bound(binding, "mboundView2")).setText("看看 " + base + "/app/v.douyin.com/Jx2abCd/");
+        bound(binding, "mboundView5").performClick();
+        confirm().getConfirmTextView().performClick();
+
+        Await.until(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        assertEquals(null, shadowOf(binding.webView).getLastLoadedUrl());
+    }
+
+    @Test
     public void anEmptiedFieldLeavesNoLinkToParse() {
         HomeActivityRemoveWatermarkBinding binding = binding(open("/home/remove/watermark", RemoveWatermarkActivity.class));
         ((EditText) bound(binding, "mboundView2")).setText("看看 https://v.douyin.com/Jx2abCd/");
