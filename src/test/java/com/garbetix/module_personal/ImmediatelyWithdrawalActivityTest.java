@@ -96,10 +96,12 @@ public class ImmediatelyWithdrawalActivityTest {
     }
 
     @Test
-    public void beforeItsDataHasLoadedTheAccountRowOpensNothing() {
+    public void beforeItsDataHasLoadedTheAccountRowAndWithdrawAllDoNothing() {
         screen = Ui.open(ImmediatelyWithdrawalActivity.class);
         Ui.awaitToast("登录已失效，请重新登录");
         ((View) Ui.withText(Ui.root(screen), "请设置收款账户").getParent()).performClick();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Ui.tap(Ui.root(screen), "全部提现");
+        assertEquals("", ((EditText) screen.findViewById(R.id.withdrawalMoneyView)).getText().toString());
     }
 }

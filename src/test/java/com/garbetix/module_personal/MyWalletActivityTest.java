@@ -1,5 +1,7 @@
 package com.garbetix.module_personal;
 
+import android.widget.TextView;
+
 import com.garbetix.harness.Await;
 import com.garbetix.harness.TestUser;
 import com.garbetix.harness.Ui;
@@ -48,6 +50,16 @@ public class MyWalletActivityTest {
     @Test
     public void theDepositOpensTheRefund() {
         Ui.tap(Ui.root(screen), "0.00\n我的押金 >");
+        assertEquals(RefundDepositActivity.class.getName(), Ui.next());
+    }
+
+    @Test
+    public void beforeTheWalletHasLoadedTheDepositStillOpensTheRefund() {
+        Ui.logOut();
+        MyWalletActivity failed = Ui.open(MyWalletActivity.class);
+        Ui.awaitToast("登录已失效，请重新登录");
+        Ui.all(Ui.root(failed), TextView.class).stream().filter(view -> view.getText().toString().endsWith("我的押金 >"))
+                .findFirst().get().performClick();
         assertEquals(RefundDepositActivity.class.getName(), Ui.next());
     }
 }

@@ -17,6 +17,7 @@ import backend.Backend;
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +40,13 @@ public class PersonalDataActivityTest {
         Ui.tap(Ui.root(screen), "复制");
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(user.inviteCode, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void withoutTheUsersDataNothingIsCopied() {
+        PersonalDataActivity screen = Ui.open(PersonalDataActivity.class);
+        Ui.awaitToast("登录已失效，请重新登录");
+        Ui.tap(Ui.root(screen), "复制");
+        assertFalse(screen.getSystemService(ClipboardManager.class).hasPrimaryClip());
     }
 }

@@ -59,8 +59,10 @@ public class HomeModel extends BaseViewModel<DemoRepository> {
         ARouter.getInstance().build("/home/task/manage").withInt("type", 1).navigation();
     });
     public BindingCommand cusSerClick = new BindingCommand<>(() -> {
-        // Needs mData loaded, because the avatar comes from the home data.
-        ARouter.getInstance().build("/persinal/cus/ser").withString("avatar", mData.get().getAvatar()).navigation();
+        // Does nothing until mData has loaded, because the avatar comes from the home data.
+        if (mData.get() != null) {
+            ARouter.getInstance().build("/persinal/cus/ser").withString("avatar", mData.get().getAvatar()).navigation();
+        }
     });
     public BindingCommand messageClick = new BindingCommand<>(() -> {
         ARouter.getInstance().build("/home/message").navigation();

@@ -167,7 +167,10 @@ public class MutualModel extends BaseViewModel<DemoRepository> {
      */
     public void tiktokJoinFanCar(int id){
         Map<String,Object> map = new HashMap<>();
-        // mData must already hold a car, otherwise get() returns null and this line throws.
+        // Without a car in mData there is nothing to join.
+        if (mData.get() == null) {
+            return;
+        }
         map.put("id",mData.get().getCar_id());
         // The parameter is the account id, sent as tiktok_id. The car id comes from mData.
         map.put("tiktok_id",id);
@@ -257,10 +260,12 @@ public class MutualModel extends BaseViewModel<DemoRepository> {
      * 分享海报
      */
     public BindingCommand sharePosterClick = new BindingCommand(() -> {
-        // Needs mData loaded, and passes the current car id to the poster page.
-        ARouter.getInstance().build("/mutual/share/poster")
-                .withInt("id",mData.get().getCar_id())
-                .navigation();
+        // Does nothing until mData has loaded, and passes the current car id to the poster page.
+        if (mData.get() != null) {
+            ARouter.getInstance().build("/mutual/share/poster")
+                    .withInt("id",mData.get().getCar_id())
+                    .navigation();
+        }
     });
 
     /**

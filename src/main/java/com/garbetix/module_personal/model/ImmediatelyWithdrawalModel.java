@@ -86,8 +86,10 @@ public class ImmediatelyWithdrawalModel extends ToolbarViewModel<DemoRepository>
     });
 
     public BindingCommand allMoenyClick = new BindingCommand(() -> {
-        // Copies the total from the last load. Requires mData to be loaded.
-        withdrawalMoney.set(mData.get().getTotal());
+        // Copies the total from the last load, once there is one.
+        if (mData.get() != null) {
+            withdrawalMoney.set(mData.get().getTotal());
+        }
     });
 
     public ImmediatelyWithdrawalModel(Application application) {

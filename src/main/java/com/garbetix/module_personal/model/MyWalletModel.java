@@ -43,7 +43,7 @@ public class MyWalletModel extends ToolbarViewModel<DemoRepository> {
     });
 
     public BindingCommand refundDepositClick = new BindingCommand(() -> {
-        if (!StringUtils.isEmpty(mData.get().getCash())) {
+        if (mData.get() != null && !StringUtils.isEmpty(mData.get().getCash())) {
             Double.parseDouble(mData.get().getCash());
         }
         ARouter.getInstance()

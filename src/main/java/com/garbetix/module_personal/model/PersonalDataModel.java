@@ -33,9 +33,12 @@ public class PersonalDataModel extends ToolbarViewModel<DemoRepository> {
 
     //复制邀请码点击
     public BindingCommand copyInviteCodeClick = new BindingCommand<>(() -> {
+        // Reads from mData, so this does nothing until getUserInfo has stored a record.
+        if (mData.get() == null) {
+            return;
+        }
         //得到剪贴板管理器
         ClipboardManager cmb = (ClipboardManager) Utils.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-        // Reads from mData, so this only works after getUserInfo has stored a record.
         cmb.setPrimaryClip(ClipData.newPlainText(null, mData.get().getInvite_code()));
         ToastUtils.showLong("已复制到剪切板");
     });

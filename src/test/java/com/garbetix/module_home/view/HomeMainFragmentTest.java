@@ -17,13 +17,16 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class HomeMainFragmentTest extends HomeTestBase {
 
@@ -78,5 +81,15 @@ public class HomeMainFragmentTest extends HomeTestBase {
             EventBus.getDefault().unregister(this);
         }
         assertEquals(List.of(11), events);
+    }
+
+    @Test
+    public void withoutHomeDataCustomerServiceOpensNothing() {
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        HomeFragmentMainBinding binding = DataBindingUtil.getBinding(main.get().getSupportFragmentManager().findFragmentByTag("0").getView());
+        Await.until(() -> "登录已失效，请重新登录".equals(toast()));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        binding.cusSerClick.performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

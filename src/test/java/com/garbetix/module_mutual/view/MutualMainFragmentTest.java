@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -43,6 +44,7 @@ import static com.garbetix.harness.Ui.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -149,6 +151,16 @@ public class MutualMainFragmentTest {
         main.pause().stop().start().resume();
         Await.until(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertFalse(ShadowToast.showedToast("车辆不存在"));
+    }
+
+    @Test
+    public void withoutACarTheSharePosterOpensNothing() {
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(com.garbetix.module_main.R.id.mutualTab).performClick();
+        Await.until(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        withText(main.get().getSupportFragmentManager().findFragmentByTag("1").requireView(), "分享海报").performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** The mutual tab of the main screen, once its car has loaded. */

@@ -13,7 +13,7 @@ import java.util.UUID;
  * Stand-in for the Douyin open SDK's DouYinOpenApi (a sign-in service, not served). authorize
  * answers as the Douyin app would when the user grants: it starts the caller's entry activity with
  * an intent carrying a fresh auth code; handleIntent decodes that intent for the entry activity.
- * Only a test's own call to a test hook below makes the next authorisation cancelled or refused.
+ * Only a test's own call to the test hook below makes the next authorisation refused.
  */
 public class DouYinOpenApi {
     private static final String KEY_TYPE = "_bytedance_params_type";
