@@ -139,14 +139,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Id-to-name table read by convertBrIdToString.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(7);
+    static final SparseArray<String> sKeys = new SparseArray<String>(10);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "item");
       sKeys.put(2, "itemData");
+      sKeys.put(3, "itemNumber");
       sKeys.put(4, "itemPosition");
+      sKeys.put(5, "itemText");
       sKeys.put(6, "itemType");
+      sKeys.put(7, "popupView");
       sKeys.put(8, "toolbarViewModel");
       sKeys.put(9, "viewModel");
     }

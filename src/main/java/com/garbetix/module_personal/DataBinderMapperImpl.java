@@ -354,21 +354,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * BR id to variable name, for the variables this module's layouts use. An id must map to the
-   * same name everywhere it is used, so each entry takes its number from BR.
+   * BR id to variable name. An id must map to the same name everywhere it is used, so the table
+   * is BR's own.
    */
   private static class InnerBrLookup {
     /**
-     * Sized for the seven entries below.
+     * Sized for the ten entries below.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(7);
+    static final SparseArray<String> sKeys = new SparseArray<String>(10);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "item");
       sKeys.put(2, "itemData");
       sKeys.put(3, "itemNumber");
+      sKeys.put(4, "itemPosition");
+      sKeys.put(5, "itemText");
       sKeys.put(6, "itemType");
+      sKeys.put(7, "popupView");
       sKeys.put(8, "toolbarViewModel");
       sKeys.put(9, "viewModel");
     }
