@@ -59,15 +59,15 @@ public class MyExtendModel extends BaseViewModel<DemoRepository> {
                     .doOnSubscribe(disposable -> showDialog())//请求前显示loading
                     .subscribe(bean -> {
                         if (bean.getError() == 0) {
-                            if (page.get() == 1) {
+                            if (page.get() == 1 || mData.get() == null) {
                                 // Cleared first so ObservableField notifies even when the same
                                 // object is set again.
                                 mData.set(null);
                                 mData.set(bean.getData());
                             } else {
                                 // Pages above 1 append in place to the list already held, so mData
-                                // keeps every page loaded so far; page 1 replaces it. This needs
-                                // an earlier page 1 result in mData.
+                                // keeps every page loaded so far; page 1 replaces it, as does any
+                                // page when no earlier one has loaded.
                                 mData.get().getList().addAll(bean.getData().getList());
                             }
 
@@ -89,7 +89,7 @@ public class MyExtendModel extends BaseViewModel<DemoRepository> {
                     .doOnSubscribe(disposable -> showDialog())//请求前显示loading
                     .subscribe(bean -> {
                         if (bean.getError() == 0) {
-                            if (page.get() == 1) {
+                            if (page.get() == 1 || mData.get() == null) {
                                 mData.set(null);
                                 mData.set(bean.getData());
                             } else {

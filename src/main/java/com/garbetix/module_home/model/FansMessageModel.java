@@ -51,13 +51,13 @@ public class FansMessageModel extends ToolbarViewModel<DemoRepository> {
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(result -> {
                     if (result.getError() == 0) {
-                        if (page.get() == 1==true) {
+                        if (page.get() == 1==true || mData.get() == null) {
                             // Setting null first forces a change notification even when the same
                             // reference is returned.
                             mData.set(null);
                             mData.set(result.getData());
                         } else {
-                            // Appends in place and needs an earlier page in mData. The field is
+                            // Appends in place to an earlier page in mData. The field is
                             // not re-set, so observers only learn of it through onClickEvent.
                             mData.get().getList().addAll(result.getData().getList());
                         }

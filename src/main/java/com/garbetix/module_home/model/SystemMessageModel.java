@@ -52,7 +52,7 @@ public class SystemMessageModel extends ToolbarViewModel<DemoRepository> {
                 .subscribe(result -> {
                     // onNext
                     if (result.getError() == 0) {
-                        if (page.get() == 1) {
+                        if (page.get() == 1 || mData.get() == null) {
                             // Clearing first forces a change notification, because ObservableField
                             // only notifies when the new reference differs from the old one.
                             mData.set(null);

@@ -53,7 +53,7 @@ public class TaskManageModel extends ToolbarViewModel<DemoRepository> {
                 .subscribe(result -> {
                     // onNext
                     if (result.getError() == 0) {
-                        if (page.get() == 1) {
+                        if (page.get() == 1 || mData.get() == null) {
                             // Cleared first so ObservableField notifies even when the reference
                             // would not change.
                             mData.set(null);
@@ -91,7 +91,7 @@ public class TaskManageModel extends ToolbarViewModel<DemoRepository> {
                 .subscribe(result -> {
                     // onNext
                     if (result.getError() == 0) {
-                        if (page.get() == 1) {
+                        if (page.get() == 1 || mData.get() == null) {
                             mData.set(null);
                             mData.set(result.getData());
                         } else {

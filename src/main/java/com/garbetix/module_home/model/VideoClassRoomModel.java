@@ -102,7 +102,7 @@ public class VideoClassRoomModel extends ToolbarViewModel<DemoRepository> {
                 .subscribe(result -> {
                     // onNext
                     if (result.getError() == 0) {
-                        if (page.get() == 1) {
+                        if (page.get() == 1 || videoDatas.get() == null) {
                             // Cleared first so ObservableField notifies even when the same
                             // reference is set.
                             videoDatas.set(null);

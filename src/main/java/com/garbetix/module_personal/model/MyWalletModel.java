@@ -78,9 +78,9 @@ public class MyWalletModel extends ToolbarViewModel<DemoRepository> {
                 .subscribe(entity -> {
                     if (entity.getError() == 0) {
                         // Page 1 replaces the whole entity, setting null first to force a change
-                        // notice. Later pages append to the entity already held, so page > 1 needs
-                        // an earlier page-1 load.
-                        if (page.get() == 1) {
+                        // notice. Later pages append to the entity already held, or replace it
+                        // when none has loaded yet.
+                        if (page.get() == 1 || mData.get() == null) {
                             mData.set(null);
                             mData.set(entity.getData());
                         } else {

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -64,6 +65,18 @@ public class MyExtendActivityTest {
 
         ((SmartRefreshLayout) screen.findViewById(R.id.homeRefreshView)).autoLoadMore();
         settle(() -> list.getAdapter().getItemCount() == 11);
+    }
+
+    @Test
+    public void loadingMoreAfterAFailedFirstPageShowsWhatComes() {
+        ConstantUtils.USERTOKEN = "expired";
+        ARouter.getInstance().build("/extend/my/extend").navigation();
+        MyExtendActivity failed = Robolectric.buildActivity(MyExtendActivity.class, Await.nextStartedActivity()).setup().get();
+        Await.until(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        TestUser.login("推广达人");
+        ((SmartRefreshLayout) failed.findViewById(R.id.homeRefreshView)).autoLoadMore();
+        RecyclerView rows = failed.findViewById(R.id.myExtendView);
+        settle(() -> rows.getAdapter().getItemCount() == 1);
     }
 
     @Test
