@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.garbetix.harness.Await;
+import com.garbetix.harness.Ui;
 import com.garbetix.library_base.data.DemoRepository;
 import com.garbetix.library_base.utils.ConstantUtils;
 import com.garbetix.module_sign.view.BindingPhoneActivity;
@@ -56,7 +57,7 @@ public class BindingPhoneActivityTest {
         phone().setText("13800138000");
         TextView getCode = getCode();
         getCode.performClick();
-        Await.until(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.awaitToast("验证码已发送");
         assertFalse(getCode.isEnabled());
         assertTrue(getCode.getText().toString().endsWith("后重新获取"));
 
@@ -83,7 +84,7 @@ public class BindingPhoneActivityTest {
         phone().setText("123");
         TextView getCode = getCode();
         getCode.performClick();
-        Await.until(() -> "请输入正确的手机号".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.awaitToast("请输入正确的手机号");
         assertTrue(getCode.isEnabled());
         assertEquals("获取验证码", getCode.getText().toString());
         assertNull(BackendServer.store().smsCode("123"));
@@ -94,7 +95,7 @@ public class BindingPhoneActivityTest {
         phone().setText("13800138001");
         code().setText("wrong");
         withText(screen, "确定").performClick();
-        Await.until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.awaitToast("验证码错误");
         assertFalse(screen.isFinishing());
         assertEquals("", BackendServer.store().user(ConstantUtils.USERTOKEN).account);
     }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.garbetix.library_base.utils.ConstantUtils;
 import com.garbetix.harness.Await;
+import com.garbetix.harness.Ui;
 import com.garbetix.module_main.view.MainActivity;
 import com.garbetix.module_sign.view.LoginActivity;
 
@@ -83,7 +84,7 @@ public class LoginActivityTest {
         agreementTick(login).performClick();
         withText(login, "微信登录").performClick();
 
-        Await.until(() -> "登陆已取消".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.awaitToast("登陆已取消");
         assertFalse(login.isFinishing());
         assertEquals("", SPUtils.getInstance().getString("user_token"));
     }

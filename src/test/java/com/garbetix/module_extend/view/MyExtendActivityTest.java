@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garbetix.harness.Await;
 import com.garbetix.harness.TestUser;
+import com.garbetix.harness.Ui;
 import com.garbetix.library_base.data.DemoRepository;
 import com.garbetix.library_base.utils.ConstantUtils;
 import com.garbetix.module_extend.R;
@@ -19,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -72,7 +72,7 @@ public class MyExtendActivityTest {
         ConstantUtils.USERTOKEN = "expired";
         ARouter.getInstance().build("/extend/my/extend").navigation();
         MyExtendActivity failed = Robolectric.buildActivity(MyExtendActivity.class, Await.nextStartedActivity()).setup().get();
-        Await.until(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.awaitToast("登录已失效，请重新登录");
         TestUser.login("推广达人");
         ((SmartRefreshLayout) failed.findViewById(R.id.homeRefreshView)).autoLoadMore();
         RecyclerView rows = failed.findViewById(R.id.myExtendView);

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garbetix.harness.Await;
 import com.garbetix.harness.TestUser;
+import com.garbetix.harness.Ui;
 import com.garbetix.library_base.entity.SharePosterEntity;
 import com.garbetix.library_base.utils.ConstantUtils;
 import com.garbetix.module_extend.databinding.ExtendActivitySharePosterBinding;
@@ -65,7 +66,7 @@ public class SharePosterActivityTest {
         shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         withText(poster, "保存图片").performClick();
 
-        Await.until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.awaitToast("保存成功");
         assertEquals("user_share_image", shadowOf(screen.getContentResolver()).getInsertStatements().get(0)
                 .getContentValues().getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
     }
@@ -77,7 +78,7 @@ public class SharePosterActivityTest {
         request.onRequestPermissionsResult(42, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 new int[]{PackageManager.PERMISSION_DENIED});
 
-        Await.until(() -> "无权限,保存失败".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.awaitToast("无权限,保存失败");
         assertTrue(shadowOf(screen.getContentResolver()).getInsertStatements().isEmpty());
     }
 
@@ -87,7 +88,7 @@ public class SharePosterActivityTest {
         ARouter.getInstance().build("/extend/share/poster").navigation();
         View failed = Robolectric.buildActivity(SharePosterActivity.class, Await.nextStartedActivity()).setup().get()
                 .getWindow().getDecorView();
-        Await.until(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.awaitToast("登录已失效，请重新登录");
 
         withText(failed, "复制").performClick();
         withText(failed, "复制链接").performClick();

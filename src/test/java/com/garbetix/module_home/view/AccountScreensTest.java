@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garbetix.harness.Await;
+import com.garbetix.harness.Ui;
 import com.garbetix.library_base.data.DemoRepository;
 import com.garbetix.module_home.HomeTestBase;
 import com.garbetix.module_home.databinding.HomeActivitySupplyLinkBinding;
@@ -64,7 +65,7 @@ public class AccountScreensTest extends HomeTestBase {
         HomeActivitySupplyLinkBinding binding = binding(screen);
         binding.linkEditText.setText("我的主页");
         bound(binding, "mboundView2").performClick();
-        Await.until(() -> "请填写正确的抖音主页链接".equals(toast()));
+        Ui.awaitToast("请填写正确的抖音主页链接");
         assertFalse(screen.isFinishing());
     }
 
@@ -97,6 +98,6 @@ public class AccountScreensTest extends HomeTestBase {
     public void talentDetailsOfAnotherAccountShowTheBackEndsMessage() {
         login("talent-unknown");
         openWithId("/home/talent/details", 999, TalentDetailsActivity.class);
-        Await.until(() -> "抖音号不存在".equals(toast()));
+        Ui.awaitToast("抖音号不存在");
     }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.garbetix.harness.Await;
+import com.garbetix.harness.Ui;
 import com.garbetix.library_base.contract.BusValues;
 import com.garbetix.module_home.HomeTestBase;
 import com.garbetix.module_home.databinding.HomeFragmentMainBinding;
@@ -87,7 +88,7 @@ public class HomeMainFragmentTest extends HomeTestBase {
     public void withoutHomeDataCustomerServiceOpensNothing() {
         main = Robolectric.buildActivity(MainActivity.class).setup();
         HomeFragmentMainBinding binding = DataBindingUtil.getBinding(main.get().getSupportFragmentManager().findFragmentByTag("0").getView());
-        Await.until(() -> "登录已失效，请重新登录".equals(toast()));
+        Ui.awaitToast("登录已失效，请重新登录");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         binding.cusSerClick.performClick();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

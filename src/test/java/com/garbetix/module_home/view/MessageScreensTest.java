@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.garbetix.harness.Await;
+import com.garbetix.harness.Ui;
 import com.garbetix.module_home.HomeTestBase;
 import com.garbetix.module_home.databinding.HomeActivityFansMessageBinding;
 import com.garbetix.module_home.databinding.HomeActivityMessageBinding;
@@ -83,6 +84,6 @@ public class MessageScreensTest extends HomeTestBase {
     @Test
     public void anErrorAnswerIsShownAsItsMessage() {
         open("/home/message", MessageActivity.class);
-        Await.until(() -> "登录已失效，请重新登录".equals(toast()));
+        Ui.awaitToast("登录已失效，请重新登录");
     }
 }

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.garbetix.harness.Await;
+import com.garbetix.harness.Ui;
 import com.garbetix.module_home.HomeTestBase;
 import com.garbetix.module_home.databinding.HomeActivityRemoveWatermarkBinding;
 import com.liulishuo.filedownloader.services.FileDownloadService;
@@ -128,7 +129,7 @@ public class RemoveWatermarkActivityTest extends HomeTestBase {
         Await.until(() -> binding.jzVideo.jzDataSource != null);
         assertEquals(video, binding.jzVideo.jzDataSource.getCurrentUrl().toString());
         bound(binding, "mboundView9").performClick();
-        Await.until(() -> "分享成功".equals(toast()));
+        Ui.awaitToast("分享成功");
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -160,7 +161,7 @@ public class RemoveWatermarkActivityTest extends HomeTestBase {
         Await.until(() -> shadowOf(binding.webView).getLastLoadedUrl() != null);
 
         browse(binding.webView);
-        Await.until(() -> "未找到视频地址".equals(toast()));
+        Ui.awaitToast("未找到视频地址");
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 

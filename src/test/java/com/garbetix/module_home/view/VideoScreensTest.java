@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.garbetix.harness.Await;
+import com.garbetix.harness.Ui;
 import com.garbetix.library_base.R;
 import com.garbetix.library_base.databinding.BaseToolbarBinding;
 import com.garbetix.module_home.HomeTestBase;
@@ -110,6 +111,6 @@ public class VideoScreensTest extends HomeTestBase {
     @Test
     public void anUnknownVideoShowsTheBackEndsMessage() {
         open("/home/video/details", VideoDetailsActivity.class);
-        Await.until(() -> "视频不存在".equals(toast()));
+        Ui.awaitToast("视频不存在");
     }
 }

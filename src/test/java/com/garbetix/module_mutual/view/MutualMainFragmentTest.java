@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garbetix.harness.Await;
 import com.garbetix.harness.TestUser;
+import com.garbetix.harness.Ui;
 import com.garbetix.library_base.data.DemoRepository;
 import com.garbetix.library_base.utils.ConstantUtils;
 import com.garbetix.manyshake.DouYinEntryActivity;
@@ -157,7 +158,7 @@ public class MutualMainFragmentTest {
     public void withoutACarTheSharePosterOpensNothing() {
         main = Robolectric.buildActivity(MainActivity.class).setup();
         main.get().findViewById(com.garbetix.module_main.R.id.mutualTab).performClick();
-        Await.until(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.awaitToast("登录已失效，请重新登录");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         withText(main.get().getSupportFragmentManager().findFragmentByTag("1").requireView(), "分享海报").performClick();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

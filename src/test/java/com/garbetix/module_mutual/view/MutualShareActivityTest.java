@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garbetix.harness.Await;
 import com.garbetix.harness.TestUser;
+import com.garbetix.harness.Ui;
 import com.garbetix.library_base.utils.ConstantUtils;
 import com.garbetix.module_mutual.R;
 import com.garbetix.module_mutual.databinding.MutualActivitySharrBinding;
@@ -68,7 +69,7 @@ public class MutualShareActivityTest {
         ARouter.getInstance().build("/mutual/share/poster").withInt("id", 1).navigation();
         MutualShareActivity share = Robolectric.buildActivity(MutualShareActivity.class, Await.nextStartedActivity()).setup().get();
         View screen = share.getWindow().getDecorView();
-        Await.until(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.awaitToast("登录已失效，请重新登录");
 
         withText(screen, "复制链接").performClick();
         assertFalse(share.getSystemService(ClipboardManager.class).hasPrimaryClip());

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
 import com.garbetix.harness.Await;
 import com.garbetix.harness.TestUser;
+import com.garbetix.harness.Ui;
 import com.garbetix.library_base.utils.ConstantUtils;
 
 import org.junit.After;
@@ -47,7 +48,7 @@ public class OpenMemberActivityTest {
         withText(member.getWindow().getDecorView(), "微信支付").performClick();
         withText(member.getWindow().getDecorView(), "立即支付").performClick();
 
-        Await.until(() -> "支付异常".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.awaitToast("支付异常");
         assertFalse(member.isFinishing());
         assertOrder("weixin");
     }
@@ -57,7 +58,7 @@ public class OpenMemberActivityTest {
         withText(member.getWindow().getDecorView(), "支付宝支付").performClick();
         withText(member.getWindow().getDecorView(), "立即支付").performClick();
 
-        Await.until(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.awaitToast("支付失败");
         assertFalse(member.isFinishing());
         assertOrder("alipay");
     }
