@@ -79,7 +79,7 @@ public class LoginActivity extends MainBaseActivity<SignActivityLoginBinding, Lo
                         if ("WechatClientNotExistException".equals(exc) || "WechatTimelineNotSupportedException".equals(exc) || "WechatFavoriteNotSupportedException".equals(exc)){
                             runOnUiThread(() -> ToastUtils.showShort("没有安装客端"));
                         }else {
-                            runOnUiThread(() -> ToastUtils.showShort(""+throwable.getClass().getSimpleName()));
+                            runOnUiThread(() -> ToastUtils.showShort(exc));
                         }
                     }
 
