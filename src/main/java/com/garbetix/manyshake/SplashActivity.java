@@ -136,7 +136,7 @@ public class SplashActivity extends AppCompatActivity {
      */
 
     protected void startTime() {
-        // The null check keeps one pending task. stopLoopViewPager clears timer, so a later
+        // The null check keeps one pending task. stopTimer clears timer, so a later
         // onStart schedules again.
         if (timer == null) {
             Timer splashTimer = new Timer();
@@ -167,16 +167,16 @@ public class SplashActivity extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         // Leaving the screen cancels the pending task so no navigation happens in the background.
-        stopLoopViewPager();
+        stopTimer();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        stopLoopViewPager();
+        stopTimer();
     }
 
-    private void stopLoopViewPager() {
+    private void stopTimer() {
         if (timer != null) {
             timer.cancel();
             timer.purge();

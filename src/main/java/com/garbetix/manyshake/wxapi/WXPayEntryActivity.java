@@ -53,11 +53,11 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             // errCode 0 posts the success event and -2 shows the cancel toast. Every other code
             // shows the failure toast.
-            if (resp.errCode == 0) {
+            if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                 //该常量类定义在基础库中。
                 EventBus.getDefault().post(new BusValues(100, ""));
                 ToastUtils.showLong("支付成功");
-            } else if (resp.errCode == -2) {
+            } else if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
                 ToastUtils.showLong("已取消支付");
             } else {
                 ToastUtils.showLong("支付失败");
