@@ -138,17 +138,17 @@ public class ExtendFragmentMainBindingImpl extends ExtendFragmentMainBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.CharSequence viewModelMDataGetOfflineCountViewModelMDataGetOfflineCount = null;
+        java.lang.CharSequence offlineCountText = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelShowRuleClick = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelImmediatelyShareClick = null;
-        java.lang.CharSequence viewModelMDataGetShareRewardViewModelMDataGetOfflineCount = null;
+        java.lang.CharSequence shareRewardText = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelExtendDetailsClick = null;
         com.garbetix.module_extend.model.ExtentdModel viewModel = mViewModel;
         com.garbetix.library_base.entity.ExtentdEntity viewModelMDataGet = null;
         int viewModelMDataGetOfflineCount = 0;
         androidx.databinding.ObservableField<com.garbetix.library_base.entity.ExtentdEntity> viewModelMData = null;
         java.lang.String viewModelMDataGetShareReward = null;
-        java.lang.String viewModelMDataGetOfflineCountViewModelMDataGetShareReward = null;
+        java.lang.String viewModelMDataGetShareRewardString = null;
         java.lang.String viewModelMDataGetOfflineCountString = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -180,13 +180,13 @@ public class ExtendFragmentMainBindingImpl extends ExtendFragmentMainBinding  {
 
 
                 // read (viewModel.mData.get().getShare_reward()) + ("\n粉币奖励")
-                viewModelMDataGetOfflineCountViewModelMDataGetShareReward = (viewModelMDataGetShareReward) + ("\n粉币奖励");
+                viewModelMDataGetShareRewardString = (viewModelMDataGetShareReward) + ("\n粉币奖励");
                 // read (viewModel.mData.get().getOffline_count()) + ("\n邀请人数")
                 viewModelMDataGetOfflineCountString = (viewModelMDataGetOfflineCount) + ("\n邀请人数");
                 // read com.garbetix.library_base.utils.StringConvert.setText(1, (viewModel.mData.get().getOffline_count()) + ("\n邀请人数"))
-                viewModelMDataGetOfflineCountViewModelMDataGetOfflineCount = com.garbetix.library_base.utils.StringConvert.setText(1, viewModelMDataGetOfflineCountString);
+                offlineCountText = com.garbetix.library_base.utils.StringConvert.setText(1, viewModelMDataGetOfflineCountString);
                 // read com.garbetix.library_base.utils.StringConvert.setText(1, (viewModel.mData.get().getShare_reward()) + ("\n粉币奖励"))
-                viewModelMDataGetShareRewardViewModelMDataGetOfflineCount = com.garbetix.library_base.utils.StringConvert.setText(1, viewModelMDataGetOfflineCountViewModelMDataGetShareReward);
+                shareRewardText = com.garbetix.library_base.utils.StringConvert.setText(1, viewModelMDataGetShareRewardString);
         }
         // Commands change only when the view model is replaced or all is invalidated, not on an
         // mData-only change.
@@ -212,8 +212,8 @@ public class ExtendFragmentMainBindingImpl extends ExtendFragmentMainBinding  {
         // Text is refreshed on any of the three bits, including an mData-only change.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelMDataGetOfflineCountViewModelMDataGetOfflineCount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelMDataGetShareRewardViewModelMDataGetOfflineCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, offlineCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, shareRewardText);
         }
     }
     // dirty flag
