@@ -154,20 +154,20 @@ public class ExtendActivityMyExtendBindingImpl extends ExtendActivityMyExtendBin
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.CharSequence viewModelMDatahasCountCountStringInt00 = null;
+    java.lang.CharSequence shareCountText = null;
     androidx.databinding.ObservableField<com.garbetix.library_base.entity.ExtentdEntity> viewModelMData = null;
-    int viewModelTypeGetInt4 = 0;
+    int viewModelTypeGet = 0;
     com.garbetix.library_base.entity.ExtentdEntity viewModelMDataGet = null;
-    java.lang.CharSequence viewModelTypeGetInt4ViewModelMDatahasOfflineCountOfflineCountStringInt0 = null;
+    java.lang.CharSequence offlineCountText = null;
     com.garbetix.module_extend.model.MyExtendModel viewModel = mViewModel;
     androidx.databinding.ObservableInt viewModelType = null;
-    java.lang.CharSequence viewModelMDatahasShareRewardShareRewardStringInt0 = null;
+    java.lang.CharSequence shareRewardText = null;
     BindingCommand viewModelCloseInterfaceClick = null;
-    java.lang.CharSequence viewModelTypeGetInt4ViewModelMDatahasOfflineCountOfflineCountStringInt0ViewModelMDatahasShareRewardShareRewardStringInt0 = null;
-    java.lang.CharSequence viewModelTypeGetInt4ViewModelMDatahasTaskCountTaskCountStringInt0ViewModelMDatahasCountCountStringInt00 = null;
+    java.lang.CharSequence mboundView2Text = null;
+    java.lang.CharSequence mboundView3Text = null;
     BindingCommand viewModelImmediatelyShareClick = null;
-    boolean viewModelTypeGetInt4Integer4 = false;
-    java.lang.CharSequence viewModelMDatahasTaskCountTaskCountStringInt0 = null;
+    boolean viewModelTypeIs4 = false;
+    java.lang.CharSequence taskCountText = null;
 
     if ((dirtyFlags & 0xfL) != 0) {
 
@@ -193,14 +193,14 @@ public class ExtendActivityMyExtendBindingImpl extends ExtendActivityMyExtendBin
 
                 if (viewModelType != null) {
                     // read viewModel.type.get()
-                    viewModelTypeGetInt4 = viewModelType.get();
+                    viewModelTypeGet = viewModelType.get();
                 }
 
 
                 // read viewModel.type.get() == 4
-                viewModelTypeGetInt4Integer4 = (viewModelTypeGetInt4) == (4);
+                viewModelTypeIs4 = (viewModelTypeGet) == (4);
             if((dirtyFlags & 0xfL) != 0) {
-                if(viewModelTypeGetInt4Integer4) {
+                if(viewModelTypeIs4) {
                         // Bits 4 to 7 live only in this local copy and choose which texts get
                         // built. For example, type 4 sets 0x20 and 0x80, so only the task and
                         // invite strings are computed.
@@ -234,27 +234,27 @@ public class ExtendActivityMyExtendBindingImpl extends ExtendActivityMyExtendBin
                 // With no data the counts fall back to 0.
                 if ((dirtyFlags & 0x80L) != 0) {
                     // read ((viewModel.mData.get()).getOffline_count()) + ("\n邀请人数")
-                    viewModelTypeGetInt4ViewModelMDatahasOfflineCountOfflineCountStringInt0 = StringConvert.setText(5, ((viewModelMDataGet != null) ? (viewModelMDataGet.getOffline_count()) : (0)) + ("\n邀请人数"));
+                    offlineCountText = StringConvert.setText(5, ((viewModelMDataGet != null) ? (viewModelMDataGet.getOffline_count()) : (0)) + ("\n邀请人数"));
                 }
                 if ((dirtyFlags & 0x40L) != 0) {
                     // read ((viewModel.mData.get()).getShare_reward()) + ("\n累计粉币奖励")
-                    viewModelMDatahasShareRewardShareRewardStringInt0 = StringConvert.setText(6, ((viewModelMDataGet != null) ? (viewModelMDataGet.getShare_reward()) : (null)) + ("\n累计粉币奖励"));
+                    shareRewardText = StringConvert.setText(6, ((viewModelMDataGet != null) ? (viewModelMDataGet.getShare_reward()) : (null)) + ("\n累计粉币奖励"));
                 }
                 if ((dirtyFlags & 0x20L) != 0) {
                     // read ((viewModel.mData.get()).getTask_count()) + ("\n已做任务人数")
-                    viewModelMDatahasTaskCountTaskCountStringInt0 = StringConvert.setText(6, ((viewModelMDataGet != null) ? (viewModelMDataGet.getTask_count()) : (0)) + ("\n已做任务人数"));
+                    taskCountText = StringConvert.setText(6, ((viewModelMDataGet != null) ? (viewModelMDataGet.getTask_count()) : (0)) + ("\n已做任务人数"));
                 }
                 if ((dirtyFlags & 0x10L) != 0) {
                     // read ((viewModel.mData.get()).getShare_count()) + ("\n累计分享次数")
-                    viewModelMDatahasCountCountStringInt00 = StringConvert.setText(6, ((viewModelMDataGet != null) ? (viewModelMDataGet.getShare_count()) : (0)) + ("\n累计分享次数"));
+                    shareCountText = StringConvert.setText(6, ((viewModelMDataGet != null) ? (viewModelMDataGet.getShare_count()) : (0)) + ("\n累计分享次数"));
                 }
     }
 
     if ((dirtyFlags & 0xfL) != 0) {
             // mboundView2 shows the invite count or the share reward, and mboundView3 shows the
             // task count or the share count.
-            viewModelTypeGetInt4ViewModelMDatahasOfflineCountOfflineCountStringInt0ViewModelMDatahasShareRewardShareRewardStringInt0 = ((viewModelTypeGetInt4Integer4) ? (viewModelTypeGetInt4ViewModelMDatahasOfflineCountOfflineCountStringInt0) : (viewModelMDatahasShareRewardShareRewardStringInt0));
-            viewModelTypeGetInt4ViewModelMDatahasTaskCountTaskCountStringInt0ViewModelMDatahasCountCountStringInt00 = ((viewModelTypeGetInt4Integer4) ? (viewModelMDatahasTaskCountTaskCountStringInt0) : (viewModelMDatahasCountCountStringInt00));
+            mboundView2Text = ((viewModelTypeIs4) ? (offlineCountText) : (shareRewardText));
+            mboundView3Text = ((viewModelTypeIs4) ? (taskCountText) : (shareCountText));
     }
     if ((dirtyFlags & 0xcL) != 0) {
         // Click commands are rebound only when bit 2 (new view model) or bit 3 (invalidate all) is
@@ -264,8 +264,8 @@ public class ExtendActivityMyExtendBindingImpl extends ExtendActivityMyExtendBin
     }
     // Both texts are reapplied on any pass that touched bits 0 to 3.
     if ((dirtyFlags & 0xfL) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTypeGetInt4ViewModelMDatahasOfflineCountOfflineCountStringInt0ViewModelMDatahasShareRewardShareRewardStringInt0);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelTypeGetInt4ViewModelMDatahasTaskCountTaskCountStringInt0ViewModelMDatahasCountCountStringInt00);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mboundView2Text);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mboundView3Text);
     }
   }
   // dirty flag
