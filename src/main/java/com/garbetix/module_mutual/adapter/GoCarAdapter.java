@@ -17,11 +17,11 @@ public class GoCarAdapter extends BaseQuickAdapter<MutualDataEntity.HeadBean, Ba
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<MutualItemPersonalBinding> baseDataBindingHolder, MutualDataEntity.HeadBean itemHomeList) {
-        if (itemHomeList == null) return;
+    protected void convert(BaseDataBindingHolder<MutualItemPersonalBinding> baseDataBindingHolder, MutualDataEntity.HeadBean item) {
+        if (item == null) return;
         MutualItemPersonalBinding mutualItemPersonalBinding = baseDataBindingHolder.getDataBinding();
         if (mutualItemPersonalBinding != null) {
-            mutualItemPersonalBinding.setItemData(itemHomeList);
+            mutualItemPersonalBinding.setItemData(item);
             // Applies the new item at once, so the row is complete before it is measured and
             // drawn.
             mutualItemPersonalBinding.executePendingBindings();

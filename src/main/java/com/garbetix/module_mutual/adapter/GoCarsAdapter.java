@@ -17,11 +17,11 @@ public class GoCarsAdapter extends BaseQuickAdapter<MutualDataEntity.HeadBean, B
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<MutualItemPersonalsBinding> baseDataBindingHolder, MutualDataEntity.HeadBean itemHomeList) {
-        if (itemHomeList == null) return;
+    protected void convert(BaseDataBindingHolder<MutualItemPersonalsBinding> baseDataBindingHolder, MutualDataEntity.HeadBean item) {
+        if (item == null) return;
         MutualItemPersonalsBinding mutualItemPersonalsBinding = baseDataBindingHolder.getDataBinding();
         if (mutualItemPersonalsBinding != null) {
-            mutualItemPersonalsBinding.setItemData(itemHomeList);
+            mutualItemPersonalsBinding.setItemData(item);
             // Applies the item at once, so the row is up to date before layout.
             mutualItemPersonalsBinding.executePendingBindings();
         }

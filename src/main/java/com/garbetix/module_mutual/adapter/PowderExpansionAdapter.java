@@ -20,12 +20,12 @@ public class PowderExpansionAdapter extends BaseQuickAdapter<MutualDataEntity.Li
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<MutualItemPowderExpansionBinding> baseDataBindingHolder, MutualDataEntity.ListBean itemHomeList) {
+    protected void convert(BaseDataBindingHolder<MutualItemPowderExpansionBinding> baseDataBindingHolder, MutualDataEntity.ListBean item) {
         // A null item returns early, so a recycled row keeps whatever it showed before.
-        if (itemHomeList == null) return;
+        if (item == null) return;
         MutualItemPowderExpansionBinding mutualItemPowderExpansionBinding = baseDataBindingHolder.getDataBinding();
         if (mutualItemPowderExpansionBinding != null) {
-            mutualItemPowderExpansionBinding.setItemData(itemHomeList);
+            mutualItemPowderExpansionBinding.setItemData(item);
             mutualItemPowderExpansionBinding.setItemType(type);
             // Flushes both variables in one pass, so the row is never drawn with new data and an
             // old type.
