@@ -56,8 +56,7 @@ public class MutualRuleActivity extends MainBaseActivity<MutualActivityRuleBindi
     private  String getHtmlData(String bodyHTML) {
         String head = "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> <style>img{max-width: 100%; width:100%; height:auto;}</style></head><body>";
         String end = "</body></html>";
-        String html = head + bodyHTML + end;
-        return html;
+        return head + bodyHTML + end;
     }
 
 
