@@ -331,11 +331,11 @@ public class MutualMainFragment extends MainBaseFragment<MutualFragmentMainBindi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(Object m) {
+    public void onEventMainThread(Object event) {
         // Subscribed to Object, so every posted event arrives here. Only a BusValues of type 1 is
         // handled, passing its remark to bindTiktok.
-        if (m instanceof BusValues) {
-            BusValues msg = (BusValues) m;
+        if (event instanceof BusValues) {
+            BusValues msg = (BusValues) event;
             if (msg.getType() == 1) {
                 viewModel.bindTiktok(msg.getRemark());
             }
