@@ -45,7 +45,7 @@ public class CusSerModel extends ToolbarViewModel<DemoRepository> {
                     if (entity.getError() == 0) {
                         mData.clear();
                         mData.add(new CommonProblemEntity("", 3, "", "您好，我是众抖智能机器人，请问有什么可以帮助您？", null));
-                        mData.add(new CommonProblemEntity("", 1, "", "", ((CommonProblemEntity)entity.getData()).getWenti()));
+                        mData.add(new CommonProblemEntity("", 1, "", "", entity.getData().getWenti()));
                         // Signals the view only after both items are in place.
                         updataDate.call();
                     } else {

@@ -125,7 +125,7 @@ public class TiktokAccountActivity extends MainBaseActivity<PersonalActivityTikt
                         .navigation();
             } else if (integer == 4) {//授权失败时要展示的弹框
                 new XPopup.Builder(this)
-                        .asConfirm("\u6388\u6743\u5931\u8d25", "1\u3001\u6388\u6743\u6296\u97f3\u53f7\u8bf7\u4e0e\u6296\u97f3\u767b\u9646\u8d26\u53f7\u4fdd\u6301\u4e00\u76f4\n2\u3001\u300c" + viewModel.nickname.get() + "\u300d\u5df2\u7ed1\u5b9a\u5728\u4f17\u6296\u300c" + (viewModel.name.get()) + "\u300d\u4e0b", "\u53d6\u6d88", "\u8054\u7cfb\u5ba2\u670d", () -> {
+                        .asConfirm("\u6388\u6743\u5931\u8d25", "1\u3001\u6388\u6743\u6296\u97f3\u53f7\u8bf7\u4e0e\u6296\u97f3\u767b\u9646\u8d26\u53f7\u4fdd\u6301\u4e00\u76f4\n2\u3001\u300c" + viewModel.nickname.get() + "\u300d\u5df2\u7ed1\u5b9a\u5728\u4f17\u6296\u300c" + viewModel.name.get() + "\u300d\u4e0b", "\u53d6\u6d88", "\u8054\u7cfb\u5ba2\u670d", () -> {
                             // ACTION_DIAL only opens the dialer with the number filled in, so no
                             // call permission is needed.
                             Intent intent = new Intent(Intent.ACTION_DIAL);
@@ -142,7 +142,7 @@ public class TiktokAccountActivity extends MainBaseActivity<PersonalActivityTikt
         if (event instanceof BusValues) {
             BusValues values = (BusValues) event;
             if (values.getType() == 1) {//绑定抖音号
-                viewModel.bindTiktok(((BusValues) event).getRemark());
+                viewModel.bindTiktok(values.getRemark());
             }
         }
     }
