@@ -53,13 +53,13 @@ public class EverydaySignInActivity extends MainBaseActivity<PersonalActivityEve
     public void initViewObservable() {
         // Event codes: 1 data loaded, 2 sign in, 3 show tips, 4 show points earned; any other code
         // is ignored.
-        viewModel.onClickEvent.observe(this, position -> {
-            if (position == 1) {
+        viewModel.onClickEvent.observe(this, integer -> {
+            if (integer == 1) {
                 // Assumes mData already holds the loaded result when code 1 arrives.
                 mAdapter.setList(viewModel.mData.get().getSign());
-            } else if (position == 2) {
+            } else if (integer == 2) {
                 viewModel.getSignIn();
-            } else if (position == 3) {
+            } else if (integer == 3) {
                 // Opens below the tips text without a dimmed background and is destroyed on
                 // dismiss, so each tap builds a fresh popup.
                 new XPopup.Builder(this)
@@ -69,7 +69,7 @@ public class EverydaySignInActivity extends MainBaseActivity<PersonalActivityEve
                         .atView(binding.textTipsView)
                         .asCustom(new SignInTipsPopup(this, viewModel.mData.get().getHint()))
                         .show();
-            } else if (position == 4) {
+            } else if (integer == 4) {
                 new XPopup.Builder(this)
                         .isDestroyOnDismiss(true)
                         .asCustom(new SignInIntegralPopup(this, viewModel.integral.get()))

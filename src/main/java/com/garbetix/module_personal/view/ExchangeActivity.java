@@ -102,8 +102,8 @@ public class ExchangeActivity extends MainBaseActivity<PersonalActivityExchangeB
 
     @Override
     public void initViewObservable() {
-        viewModel.onClickEvent.observe(this, position -> {
-            if (position == 1) {
+        viewModel.onClickEvent.observe(this, integer -> {
+            if (integer == 1) {
                 // After a load the first item is preselected, so an id is set even without a tap;
                 // an empty list leaves exchangrId unchanged.
                 if (viewModel.mData.get().getList().size() > 0) {

@@ -61,12 +61,12 @@ public class MyWalletActivity extends MainBaseActivity<PersonalActivityMyWalletB
             }
 
             @Override
-            public void onTabReselected(Tab p0) {
+            public void onTabReselected(Tab tab) {
 
             }
 
             @Override
-            public void onTabUnselected(Tab p0) {
+            public void onTabUnselected(Tab tab) {
 
             }
         });
@@ -95,8 +95,8 @@ public class MyWalletActivity extends MainBaseActivity<PersonalActivityMyWalletB
 
     @Override
     public void initViewObservable() {
-        viewModel.onClickEvent.observe(this, p -> {
-            if (p == 1) {
+        viewModel.onClickEvent.observe(this, integer -> {
+            if (integer == 1) {
                 // setList replaces every row, so mData must hold all loaded pages for load-more to
                 // keep the earlier ones.
                 mAdapter.setList(viewModel.mData.get().getList());

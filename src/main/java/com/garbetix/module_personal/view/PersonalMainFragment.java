@@ -67,18 +67,18 @@ public class PersonalMainFragment extends MainBaseFragment<PersonalFragmentMainB
 
     @Override
     public void initViewObservable() {
-        viewModel.onClickEvent.observe(this, position -> {
-            switch (position) {
+        viewModel.onClickEvent.observe(this, integer -> {
+            switch (integer) {
                 case 1:
                     break;
                 case 2:
                     // Needs mData to be loaded. Each tap builds a fresh popup, which is destroyed
-                    // when dismissed; only the entered account is used, not the position.
+                    // when dismissed; only the entered account is used, not the status.
                     new XPopup.Builder(getContext())
                             .isDestroyOnDismiss(true)
                             .asCustom(new BindIncitationCodePopup(getContext(), viewModel.mData.get().getOwn_invite_code_reward(), new OnInvitationClickListener() {
                                 @Override
-                                public void onClick(int position, String account) {
+                                public void onClick(int status, String account) {
                                     viewModel.bindAccount(account);
                                 }
                             }))

@@ -41,8 +41,8 @@ public class SystemSettingActivity extends MainBaseActivity<PersonalActivitySyst
 
     @Override
     public void initViewObservable() {
-        viewModel.onClickEvent.observe(this, p -> {
-            if (p == 1) {
+        viewModel.onClickEvent.observe(this, integer -> {
+            if (integer == 1) {
                 // Logout happens only after the user confirms; cancelling changes nothing.
                 new XPopup.Builder(this)
                         .asConfirm("温馨提示", "您确定退出登录吗?",
