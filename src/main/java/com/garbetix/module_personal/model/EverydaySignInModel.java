@@ -17,7 +17,7 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
- * Daily sign-in popup. onClickEvent codes: 1 data loaded, 2 sign-in requested, 3 tips tapped, 4
+ * Daily sign-in screen. onClickEvent codes: 1 data loaded, 2 sign-in requested, 3 tips tapped, 4
  * signed in with integral set.
  */
 public class EverydaySignInModel extends BaseViewModel<DemoRepository> {

@@ -19,7 +19,7 @@ import me.goldze.mvvmhabit.utils.StringUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
- * Exchange popup. type controls submitExchangeClick: 1 calls cashToCrowd, any other value calls
+ * Exchange screen. type controls submitExchangeClick: 1 calls cashToCrowd, any other value calls
  * crowdToCash. The other two commands both call crowdToFans.
  */
 public class ExchangeModel extends BaseViewModel<DemoRepository> {
