@@ -90,7 +90,7 @@ public class AllSortModel extends ToolbarViewModel<DemoRepository> {
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(result -> {
                     if (result.getError() == 0) {
-                        if (page.get() == 1==true || videoDatas.get() == null) {
+                        if (page.get() == 1 || videoDatas.get() == null) {
                             videoDatas.set(null);
                             videoDatas.set(result.getData());
                         } else {

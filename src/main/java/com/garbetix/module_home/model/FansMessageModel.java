@@ -51,7 +51,7 @@ public class FansMessageModel extends ToolbarViewModel<DemoRepository> {
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(result -> {
                     if (result.getError() == 0) {
-                        if (page.get() == 1==true || mData.get() == null) {
+                        if (page.get() == 1 || mData.get() == null) {
                             // Setting null first forces a change notification even when the same
                             // reference is returned.
                             mData.set(null);

@@ -49,7 +49,7 @@ public class MyCollectionModel extends ToolbarViewModel<DemoRepository> {
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(result -> {
                     if (result.getError() == 0) {
-                        if (page.get() == 1==true || mData.get() == null) {
+                        if (page.get() == 1 || mData.get() == null) {
                             // ObservableField skips notification for the same reference; the null
                             // makes the next set always notify.
                             mData.set(null);
