@@ -223,9 +223,7 @@ public class TalentDetailsActivity extends MainBaseActivity<HomeActivityTalentDe
         } else {
             set1 = new BarDataSet(values, "Data Set");
 
-            int   color =Color.rgb(21, 197, 206);
-
-            set1.setColor(color);
+            set1.setColor(Color.rgb(21, 197, 206));
             set1.setDrawValues(false);
 
             ArrayList<IBarDataSet> dataSets = new ArrayList<IBarDataSet>();
@@ -250,19 +248,19 @@ public class TalentDetailsActivity extends MainBaseActivity<HomeActivityTalentDe
         ArrayList<PieEntry> entries = new ArrayList<PieEntry>();
 
         if (viewModel.mData.get().getGender_distributions().size() > 0) {
-            entries.add(new PieEntry((float) viewModel.mData.get().getGender_distributions().get(0).getValue(),
+            entries.add(new PieEntry(viewModel.mData.get().getGender_distributions().get(0).getValue(),
                     viewModel.mData.get().getGender_distributions().get(0).getItem().equals("1") ? "男" : "女"));
         }
 
         if (viewModel.mData.get().getGender_distributions().size() > 1) {
-            entries.add(new PieEntry((float) viewModel.mData.get().getGender_distributions().get(1).getValue(),
+            entries.add(new PieEntry(viewModel.mData.get().getGender_distributions().get(1).getValue(),
                     viewModel.mData.get().getGender_distributions().get(1).getItem().equals("1") ? "男" : "女"));
         }
 
 
         // 剩余比例作为未知性别
         if (viewModel.mData.get().getGender_distributions().size() > 1) {
-            entries.add(new PieEntry((float) (1 - (float)viewModel.mData.get().getGender_distributions().get(1).getValue() - (float)viewModel.mData.get().getGender_distributions().get(0).getValue()),
+            entries.add(new PieEntry(1 - viewModel.mData.get().getGender_distributions().get(1).getValue() - viewModel.mData.get().getGender_distributions().get(0).getValue(),
                     "未知"));
 
         }
