@@ -20,6 +20,7 @@ import com.garbetix.module_home.model.HomeModel;
 import com.liang.jtablayout.utils.DensityUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.CircleIndicator;
@@ -103,7 +104,7 @@ public class HomeMainFragment extends MainBaseFragment<HomeFragmentMainBinding, 
                             .navigation();
                 });
         //消息广播，纵向滚动
-        binding.transactionExpressBanner.setAdapter(new NoticeAdapter(null)).setOrientation(1).setUserInputEnabled(false).setOnBannerListener((data, position) -> {
+        binding.transactionExpressBanner.setAdapter(new NoticeAdapter(null)).setOrientation(Banner.VERTICAL).setUserInputEnabled(false).setOnBannerListener((data, position) -> {
         });
         //互关车列表
         mAdapter = new TaskManageAdapter(2);
