@@ -40,8 +40,8 @@ public class AllSortModel extends ToolbarViewModel<DemoRepository> {
         model = DemoRepository.getInstance();
     }
 
-    public void initToolbar(String rigthText) {
-        setTitleText(rigthText);
+    public void initToolbar(String title) {
+        setTitleText(title);
     }
 
     /**

@@ -32,8 +32,8 @@ public class FansMessageModel extends ToolbarViewModel<DemoRepository> {
         model = DemoRepository.getInstance();
     }
 
-    public void initToolbar(String rigthText) {
-        setTitleText(rigthText);
+    public void initToolbar(String title) {
+        setTitleText(title);
     }
 
     /**

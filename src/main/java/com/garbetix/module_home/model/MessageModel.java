@@ -43,8 +43,8 @@ public class MessageModel extends ToolbarViewModel<DemoRepository> {
         model = DemoRepository.getInstance();
     }
 
-    public void initToolbar(String rigthText) {
-        setTitleText(rigthText);
+    public void initToolbar(String title) {
+        setTitleText(title);
 
     }
 

@@ -31,8 +31,8 @@ public class MyCollectionModel extends ToolbarViewModel<DemoRepository> {
         model = DemoRepository.getInstance();
     }
 
-    public void initToolbar(String rigthText) {
-        setTitleText(rigthText);
+    public void initToolbar(String title) {
+        setTitleText(title);
 
     }
 

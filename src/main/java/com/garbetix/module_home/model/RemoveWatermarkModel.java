@@ -79,8 +79,8 @@ public class RemoveWatermarkModel extends ToolbarViewModel<DemoRepository> {
         model = DemoRepository.getInstance();
     }
 
-    public void initToolbar(String rigthText) {
-        setTitleText(rigthText);
+    public void initToolbar(String title) {
+        setTitleText(title);
 
     }
 
