@@ -109,7 +109,7 @@ public class RemoveWatermarkModel extends ToolbarViewModel<DemoRepository> {
         oks.setText(playVideoUrl.get());
         oks.setCallback(new PlatformActionListener() {
             @Override
-            public void onComplete(Platform arg0, int arg1, HashMap<String, Object> arg2) {
+            public void onComplete(Platform platform, int action, HashMap<String, Object> res) {
                 // The toast is wrapped so that an exception cannot escape the SDK callback.
                 try {
                     ToastUtils.showShort("分享成功");
@@ -120,9 +120,9 @@ public class RemoveWatermarkModel extends ToolbarViewModel<DemoRepository> {
             }
 
             @Override
-            public void onError(Platform arg0, int arg1, Throwable arg2) {
-                arg2.printStackTrace();
-                KLog.i("失败的回调" + arg1);
+            public void onError(Platform platform, int action, Throwable throwable) {
+                throwable.printStackTrace();
+                KLog.i("失败的回调" + action);
                 try {
                     ToastUtils.showShort("分享失败");
                 } catch (Exception e) {
@@ -131,7 +131,7 @@ public class RemoveWatermarkModel extends ToolbarViewModel<DemoRepository> {
             }
 
             @Override
-            public void onCancel(Platform plat, int arg1) {
+            public void onCancel(Platform platform, int action) {
                 KLog.i("取消分享的回调");
                 try {
                     ToastUtils.showShort("分享已取消");
