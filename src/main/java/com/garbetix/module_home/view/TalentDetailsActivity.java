@@ -50,7 +50,7 @@ public class TalentDetailsActivity extends MainBaseActivity<HomeActivityTalentDe
      */
     int id;
     HobbyAdapter mAdapter;
-    HobbyAdapter mAdapter1;
+    HobbyAdapter addressAdapter;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -147,8 +147,8 @@ public class TalentDetailsActivity extends MainBaseActivity<HomeActivityTalentDe
         mAdapter = new HobbyAdapter();
         binding.fansView.setAdapter(mAdapter);
 
-        mAdapter1 = new HobbyAdapter();
-        binding.addressView.setAdapter(mAdapter1);
+        addressAdapter = new HobbyAdapter();
+        binding.addressView.setAdapter(addressAdapter);
 
         // Tapping the first drawable copies the unique id to the clipboard.
         binding.tiktokNumberView.setOnDrawableClickedListener(new SuperTextView.OnDrawableClickedListener() {
@@ -179,7 +179,7 @@ public class TalentDetailsActivity extends MainBaseActivity<HomeActivityTalentDe
                 setData();
                 setAgeData();
                 mAdapter.setList(viewModel.mData.get().getInterest_distributions());
-                mAdapter1.setList(viewModel.mData.get().getGeographical_distributions());
+                addressAdapter.setList(viewModel.mData.get().getGeographical_distributions());
             } else if (integer == 2) {
                 // The profile link is only fired when the package is installed; otherwise a toast
                 // is shown.
