@@ -24,7 +24,6 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
-import com.garbetix.library_base.entity.TalentDetailsEntity;
 import com.garbetix.module_home.BR;
 import com.garbetix.module_home.R;
 import com.garbetix.module_home.adapter.HobbyAdapter;

@@ -9,7 +9,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
-import com.garbetix.library_base.entity.TaskManageEntity;
 import com.garbetix.module_home.BR;
 import com.garbetix.module_home.R;
 import com.garbetix.module_home.adapter.TaskManageAdapter;
