@@ -352,7 +352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * The initial capacity of 7 matches the number of entries put below.
+     * The initial capacity of 10 matches the number of entries put below.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(10);
 
