@@ -24,7 +24,6 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
-import com.garbetix.library_base.entity.TalentDetailsEntity;
 import com.garbetix.module_home.BR;
 import com.garbetix.module_home.R;
 import com.garbetix.module_home.adapter.HobbyAdapter;
@@ -50,7 +49,7 @@ public class TalentDetailsActivity extends MainBaseActivity<HomeActivityTalentDe
      */
     int id;
     HobbyAdapter mAdapter;
-    HobbyAdapter mAdapter1;
+    HobbyAdapter addressAdapter;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -147,8 +146,8 @@ public class TalentDetailsActivity extends MainBaseActivity<HomeActivityTalentDe
         mAdapter = new HobbyAdapter();
         binding.fansView.setAdapter(mAdapter);
 
-        mAdapter1 = new HobbyAdapter();
-        binding.addressView.setAdapter(mAdapter1);
+        addressAdapter = new HobbyAdapter();
+        binding.addressView.setAdapter(addressAdapter);
 
         // Tapping the first drawable copies the unique id to the clipboard.
         binding.tiktokNumberView.setOnDrawableClickedListener(new SuperTextView.OnDrawableClickedListener() {
@@ -179,7 +178,7 @@ public class TalentDetailsActivity extends MainBaseActivity<HomeActivityTalentDe
                 setData();
                 setAgeData();
                 mAdapter.setList(viewModel.mData.get().getInterest_distributions());
-                mAdapter1.setList(viewModel.mData.get().getGeographical_distributions());
+                addressAdapter.setList(viewModel.mData.get().getGeographical_distributions());
             } else if (integer == 2) {
                 // The profile link is only fired when the package is installed; otherwise a toast
                 // is shown.
@@ -223,9 +222,7 @@ public class TalentDetailsActivity extends MainBaseActivity<HomeActivityTalentDe
         } else {
             set1 = new BarDataSet(values, "Data Set");
 
-            int   color =Color.rgb(21, 197, 206);
-
-            set1.setColor(color);
+            set1.setColor(Color.rgb(21, 197, 206));
             set1.setDrawValues(false);
 
             ArrayList<IBarDataSet> dataSets = new ArrayList<IBarDataSet>();
@@ -250,19 +247,19 @@ public class TalentDetailsActivity extends MainBaseActivity<HomeActivityTalentDe
         ArrayList<PieEntry> entries = new ArrayList<PieEntry>();
 
         if (viewModel.mData.get().getGender_distributions().size() > 0) {
-            entries.add(new PieEntry((float) viewModel.mData.get().getGender_distributions().get(0).getValue(),
+            entries.add(new PieEntry(viewModel.mData.get().getGender_distributions().get(0).getValue(),
                     viewModel.mData.get().getGender_distributions().get(0).getItem().equals("1") ? "男" : "女"));
         }
 
         if (viewModel.mData.get().getGender_distributions().size() > 1) {
-            entries.add(new PieEntry((float) viewModel.mData.get().getGender_distributions().get(1).getValue(),
+            entries.add(new PieEntry(viewModel.mData.get().getGender_distributions().get(1).getValue(),
                     viewModel.mData.get().getGender_distributions().get(1).getItem().equals("1") ? "男" : "女"));
         }
 
 
         // 剩余比例作为未知性别
         if (viewModel.mData.get().getGender_distributions().size() > 1) {
-            entries.add(new PieEntry((float) (1 - (float)viewModel.mData.get().getGender_distributions().get(1).getValue() - (float)viewModel.mData.get().getGender_distributions().get(0).getValue()),
+            entries.add(new PieEntry(1 - viewModel.mData.get().getGender_distributions().get(1).getValue() - viewModel.mData.get().getGender_distributions().get(0).getValue(),
                     "未知"));
 
         }
