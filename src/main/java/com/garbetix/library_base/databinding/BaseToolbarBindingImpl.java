@@ -216,7 +216,7 @@ public class BaseToolbarBindingImpl extends BaseToolbarBinding {
             mDirtyFlags = 0;
         }
         int toolbarViewModelRightIconVisibleObservableGet = 0;
-        int toolbarViewModelIconTypeGetInt1Resd1GetViewR = 0;
+        int toolbarViewModelIconTypeGet = 0;
         int toolbarViewModelRightTextVisibleObservableGet = 0;
         ToolbarViewModel toolbarViewModel = mToolbarViewModel;
         String toolbarViewModelRightTextGet = null;
@@ -225,8 +225,8 @@ public class BaseToolbarBindingImpl extends BaseToolbarBinding {
         int toolbarViewModelReturnVisibleObservableGet = 0;
         BindingCommand toolbarViewModelBackOnClickCommand = null;
         BindingCommand toolbarViewModelRightIconOnClickCommand = null;
-        int toolbarViewModelRightTextColorGetViewGetColor = 0;
-        boolean toolbarViewModelIconTypeGetInt1 = false;
+        int toolbarViewModelRightTextColorGet = 0;
+        boolean toolbarViewModelIconTypeInt0 = false;
 
         // 0x1ff covers bits 0 to 8. Each inner mask is one field bit plus 0x180; for example,
         // 0x188 is titleText, model and invalidateAll.
@@ -282,18 +282,18 @@ public class BaseToolbarBindingImpl extends BaseToolbarBinding {
 
                     if (toolbarViewModelIconType != null) {
                         // read toolbarViewModel.iconType.get()
-                        toolbarViewModelIconTypeGetInt1Resd1GetViewR = toolbarViewModelIconType.get();
+                        toolbarViewModelIconTypeGet = toolbarViewModelIconType.get();
                     }
 
 
                         // read (toolbarViewModel.iconType.get()) == (0)
-                        toolbarViewModelIconTypeGetInt1 = (toolbarViewModelIconTypeGetInt1Resd1GetViewR) == (0);
+                        toolbarViewModelIconTypeInt0 = (toolbarViewModelIconTypeGet) == (0);
                 // An iconType of 0 selects toolbar_uncheck_image (bit 10); any other value selects
                 // toolbar_checked_image (bit 9). A null model or null iconType also reads as 0.
                 // Bits 9 and 10 live only in this local copy and just choose which resource to
                 // read.
                 if((dirtyFlags & 0x184L) != 0) {
-                    if(toolbarViewModelIconTypeGetInt1) {
+                    if(toolbarViewModelIconTypeInt0) {
                             dirtyFlags |= 0x400L;
                     }
                     else {
@@ -347,26 +347,26 @@ public class BaseToolbarBindingImpl extends BaseToolbarBinding {
                     updateRegistration(6, toolbarViewModelRightTextColor);
                     // safeUnbox turns a null color or a null field into 0, so the right text is
                     // drawn with color 0, which is fully transparent.
-                    toolbarViewModelRightTextColorGetViewGetColor = ViewDataBinding.safeUnbox(toolbarViewModelRightTextColor != null ? toolbarViewModelRightTextColor.get() : null);
+                    toolbarViewModelRightTextColorGet = ViewDataBinding.safeUnbox(toolbarViewModelRightTextColor != null ? toolbarViewModelRightTextColor.get() : null);
             }
         }
         // Each resource id stays 0 unless its bit was set; the ternary below picks the one that
         // was read.
-        int toolbarViewModelIconTypeGetInt1ResIdResd1ToolbarViewModelIconTypeGetInt1GetViewRImageRes = 0;
-        int toolbarViewModelIconTypeGetInt1ResIdResd1ToolbarViewModelIconTypeGetInt1GetViewRImageResToolbarViewModelIconTypeGetInt1ResIdResd1 = 0;
-        int toolbarViewModelIconTypeGetInt1ResIdResd1GetViewRImageRes = 0;
+        int toolbarUncheckImage = 0;
+        int toolbarViewModelIconTypeInt0ToolbarUncheckImageToolbarCheckedImage = 0;
+        int toolbarCheckedImage = 0;
 
         if ((dirtyFlags & 0x400L) != 0) {
             // read @mipmap/toolbar_uncheck_image
-            toolbarViewModelIconTypeGetInt1ResIdResd1ToolbarViewModelIconTypeGetInt1GetViewRImageRes = R.mipmap.toolbar_uncheck_image;
+            toolbarUncheckImage = R.mipmap.toolbar_uncheck_image;
         }
         if ((dirtyFlags & 0x200L) != 0) {
             // read @mipmap/toolbar_checked_image
-            toolbarViewModelIconTypeGetInt1ResIdResd1GetViewRImageRes = R.mipmap.toolbar_checked_image;
+            toolbarCheckedImage = R.mipmap.toolbar_checked_image;
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            // read toolbarViewModelIconTypeGetInt1 ? @mipmap/toolbar_uncheck_image : @mipmap/toolbar_checked_image
-            toolbarViewModelIconTypeGetInt1ResIdResd1ToolbarViewModelIconTypeGetInt1GetViewRImageResToolbarViewModelIconTypeGetInt1ResIdResd1 = (toolbarViewModelIconTypeGetInt1 ? toolbarViewModelIconTypeGetInt1ResIdResd1ToolbarViewModelIconTypeGetInt1GetViewRImageRes : toolbarViewModelIconTypeGetInt1ResIdResd1GetViewRImageRes);
+            // read toolbarViewModelIconTypeInt0 ? @mipmap/toolbar_uncheck_image : @mipmap/toolbar_checked_image
+            toolbarViewModelIconTypeInt0ToolbarUncheckImageToolbarCheckedImage = (toolbarViewModelIconTypeInt0 ? toolbarUncheckImage : toolbarCheckedImage);
         }
 
         // Visibility ints go straight to setVisibility, so the model must hold View.VISIBLE,
@@ -383,7 +383,7 @@ public class BaseToolbarBindingImpl extends BaseToolbarBinding {
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            this.ivRightIcon.setImageResource(toolbarViewModelIconTypeGetInt1ResIdResd1ToolbarViewModelIconTypeGetInt1GetViewRImageResToolbarViewModelIconTypeGetInt1ResIdResd1);
+            this.ivRightIcon.setImageResource(toolbarViewModelIconTypeInt0ToolbarUncheckImageToolbarCheckedImage);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
@@ -396,7 +396,7 @@ public class BaseToolbarBindingImpl extends BaseToolbarBinding {
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            this.tvRightText.setTextColor(toolbarViewModelRightTextColorGetViewGetColor);
+            this.tvRightText.setTextColor(toolbarViewModelRightTextColorGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
