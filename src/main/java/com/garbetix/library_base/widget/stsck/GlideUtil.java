@@ -22,7 +22,7 @@ public class GlideUtil {
 
                 // Activity.isDestroyed exists only from API 17, so older devices load without the
                 // destroyed check.
-                if (Build.VERSION.SDK_INT >= 17) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     if (!activity.isDestroyed()) {
                         if (isCircle) {
                             loadCircleBorder(context,url,view,imageViewHeight);
