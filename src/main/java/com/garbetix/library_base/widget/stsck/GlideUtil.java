@@ -47,15 +47,15 @@ public class GlideUtil {
         }
     }
 
-    private static void loadCircle(Context mContext ,String imgUrl,final ImageView imageView) {
-        Glide.with(mContext)
+    private static void loadCircle(Context context ,String imgUrl,final ImageView imageView) {
+        Glide.with(context)
                 .load(imgUrl)
                 .into(imageView);
 
     }
 
-    private static void loadCircleBorder(Context mContext ,String url ,ImageView imageView ,int imageViewHeight) {
-        Glide.with(mContext)
+    private static void loadCircleBorder(Context context ,String url ,ImageView imageView ,int imageViewHeight) {
+        Glide.with(context)
                 .load(url)
                 .into(imageView);
     }
