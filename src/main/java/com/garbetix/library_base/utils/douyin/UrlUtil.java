@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
  */
 public class UrlUtil {
 
-    private static final Pattern URL = Pattern.compile("https?://[-A-Za-z0-9+&@#/%?=~_|!:,.;]*[-A-Za-z0-9+&@#/%=~_|]");
+    private static final Pattern LINK = Pattern.compile("https?://[-A-Za-z0-9+&@#/%?=~_|!:,.;]*[-A-Za-z0-9+&@#/%=~_|]");
 
     /**
      * The first http(s) link in text, or "" when there is none.
@@ -20,7 +20,7 @@ public class UrlUtil {
         if (text == null) {
             return "";
         }
-        Matcher matcher = URL.matcher(text);
+        Matcher matcher = LINK.matcher(text);
         return matcher.find() ? matcher.group() : "";
     }
 
