@@ -4,7 +4,7 @@ package com.garbetix.library_base.widget.stsck;
  * Implementers are told when an animation starts and when it ends.
  */
 public interface DiscussionAvatarListener {
-    public abstract void onAnimationEnd();
+    void onAnimationEnd();
 
-    public abstract void onAnimationStart();
+    void onAnimationStart();
 }
