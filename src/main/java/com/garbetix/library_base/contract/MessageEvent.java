@@ -1,6 +1,6 @@
 package com.garbetix.library_base.contract;
 
-/** * 描述：RXbus事件分发 */
+/** * 描述：EventBus事件分发 */
 public class MessageEvent {
 
     /**
