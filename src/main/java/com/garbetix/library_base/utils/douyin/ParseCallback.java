@@ -5,7 +5,7 @@ package com.garbetix.library_base.utils.douyin;
  */
 public interface ParseCallback {
 
-    void error(ParseError msg);
+    void error(ParseError error);
 
     void success(String url);
 }
