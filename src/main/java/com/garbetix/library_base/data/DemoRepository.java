@@ -365,16 +365,16 @@ public class DemoRepository extends BaseModel {
     }
 
     /*文件上传*/
-    public Observable<ResponseBody> uploadFile(MultipartBody.Part first, @PartMap Map<String, RequestBody> map) {
+    public Observable<ResponseBody> uploadFile(MultipartBody.Part file, @PartMap Map<String, RequestBody> map) {
         // The @PartMap here has no effect, because Retrofit reads annotations only from the
         // DemoApiService declaration. The subscriber must read or close the raw ResponseBody so
         // the connection is released.
-        return mDemoApiService.uploadFile(first, map);
+        return mDemoApiService.uploadFile(file, map);
     }
 
     /*文件上传*/
-    public Observable<ResponseBody> uploadFiles(MultipartBody.Part first, @PartMap Map<String, RequestBody> map) {
+    public Observable<ResponseBody> uploadFiles(MultipartBody.Part file, @PartMap Map<String, RequestBody> map) {
         // Same signature as uploadFile; the two differ only in which service method they call.
-        return mDemoApiService.uploadFiles(first, map);
+        return mDemoApiService.uploadFiles(file, map);
     }
 }
