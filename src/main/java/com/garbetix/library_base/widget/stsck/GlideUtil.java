@@ -22,7 +22,7 @@ public class GlideUtil {
 
                 // Activity.isDestroyed exists only from API 17, so older devices load without the
                 // destroyed check.
-                if (Build.VERSION.SDK_INT >= 17) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     if (!activity.isDestroyed()) {
                         if (isCircle) {
                             loadCircleBorder(context,url,view,imageViewHeight);
@@ -47,15 +47,15 @@ public class GlideUtil {
         }
     }
 
-    private static void loadCircle(Context mContext ,String imgUrl,final ImageView imageView) {
-        Glide.with(mContext)
+    private static void loadCircle(Context context ,String imgUrl,final ImageView imageView) {
+        Glide.with(context)
                 .load(imgUrl)
                 .into(imageView);
 
     }
 
-    private static void loadCircleBorder(Context mContext ,String url ,ImageView imageView ,int imageViewHeight) {
-        Glide.with(mContext)
+    private static void loadCircleBorder(Context context ,String url ,ImageView imageView ,int imageViewHeight) {
+        Glide.with(context)
                 .load(url)
                 .into(imageView);
     }
