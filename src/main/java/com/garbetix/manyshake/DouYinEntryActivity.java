@@ -12,6 +12,7 @@ import com.bytedance.sdk.open.aweme.common.model.BaseResp;
 import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory;
 import com.bytedance.sdk.open.douyin.api.DouYinOpenApi;
 import com.garbetix.library_base.contract.BusValues;
+import com.garbetix.library_base.contract.MessageEvent;
 
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -51,8 +52,8 @@ public class DouYinEntryActivity extends AppCompatActivity implements IApiEventH
             if (resp.isSuccess()) {
                 //用户同意授权
                 KLog.e(response.authCode);
-                // Subscribers tell this auth code apart by the 1 passed to BusValues.
-                EventBus.getDefault().post(new BusValues(1, response.authCode));
+                // Subscribers tell this auth code apart by the TIKTOKAUTHORIZE type passed to BusValues.
+                EventBus.getDefault().post(new BusValues(MessageEvent.TIKTOKAUTHORIZE, response.authCode));
             } else {
                 //用户不同意授权
                 ToastUtils.showShort("授权失败");

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garbetix.library_base.contract.BusValues;
+import com.garbetix.library_base.contract.MessageEvent;
 import com.garbetix.library_base.data.DemoRepository;
 import com.garbetix.library_base.entity.HomeDataEntity;
 
@@ -74,9 +75,9 @@ public class HomeModel extends BaseViewModel<DemoRepository> {
         onClickEvent.setValue(1);
     });
     public BindingCommand seeCarDetailsClick = new BindingCommand<>(() -> {
-        // Posted on the default EventBus with code 11 and an empty payload; subscribers match on
-        // 11, so both sides change together.
-        EventBus.getDefault().post(new BusValues(11,""));
+        // Posted on the default EventBus with code CARDETAILS and an empty payload; subscribers match on
+        // CARDETAILS, so both sides change together.
+        EventBus.getDefault().post(new BusValues(MessageEvent.CARDETAILS,""));
     });
 
     public HomeModel(@NonNull Application application) {

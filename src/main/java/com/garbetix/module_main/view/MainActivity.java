@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.library_base.contract.BusValues;
+import com.garbetix.library_base.contract.MessageEvent;
 import com.garbetix.module_main.BR;
 import com.garbetix.module_main.R;
 import com.garbetix.module_main.databinding.MainActivityMainBinding;
@@ -89,11 +90,11 @@ public class MainActivity extends MainBaseActivity<MainActivityMainBinding, Base
     public void onEventMainThread(Object event) {
         if (event instanceof BusValues) {
             switch (((BusValues) event).getType()) {
-                case 8://退出登录
+                case MessageEvent.LOGOUTSETUI://退出登录
                     ARouter.getInstance().build("/sign/user/login").navigation();
                     finish();
                     break;
-                case 11://查看车辆详情
+                case MessageEvent.CARDETAILS://查看车辆详情
                     commitAllowingStateLoss(1);
                     break;
             }

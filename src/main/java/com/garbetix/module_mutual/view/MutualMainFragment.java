@@ -18,6 +18,7 @@ import com.coorchice.library.SuperTextView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseFragment;
 import com.garbetix.library_base.contract.BusValues;
+import com.garbetix.library_base.contract.MessageEvent;
 import com.garbetix.library_base.entity.MutualDataEntity;
 import com.garbetix.library_base.entity.TiktokAccountEntity;
 import com.garbetix.library_base.utils.DateTimeUtils;
@@ -336,7 +337,7 @@ public class MutualMainFragment extends MainBaseFragment<MutualFragmentMainBindi
         // handled, passing its remark to bindTiktok.
         if (event instanceof BusValues) {
             BusValues msg = (BusValues) event;
-            if (msg.getType() == 1) {
+            if (msg.getType() == MessageEvent.TIKTOKAUTHORIZE) {
                 viewModel.bindTiktok(msg.getRemark());
             }
         }

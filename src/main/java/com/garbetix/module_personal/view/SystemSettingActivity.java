@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.library_base.contract.BusValues;
+import com.garbetix.library_base.contract.MessageEvent;
 import com.garbetix.library_base.utils.ConstantUtils;
 import com.garbetix.module_personal.BR;
 import com.garbetix.module_personal.R;
@@ -55,8 +56,8 @@ public class SystemSettingActivity extends MainBaseActivity<PersonalActivitySyst
                                     SPUtils.getInstance().put("invite_code", "");
                                     ConstantUtils.isLogin = false;
                                     ConstantUtils.USERTOKEN = "";
-                                    // BusValues type 8 is posted before this screen closes.
-                                    EventBus.getDefault().post(new BusValues(8, ""));
+                                    // BusValues type LOGOUTSETUI is posted before this screen closes.
+                                    EventBus.getDefault().post(new BusValues(MessageEvent.LOGOUTSETUI, ""));
                                     finish();
                                 }, null, false)
                         .show();

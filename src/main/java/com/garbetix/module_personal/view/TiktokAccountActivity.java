@@ -13,6 +13,7 @@ import com.bytedance.sdk.open.douyin.api.DouYinOpenApi;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.library_base.contract.BusValues;
+import com.garbetix.library_base.contract.MessageEvent;
 import com.garbetix.module_personal.BR;
 import com.garbetix.module_personal.R;
 import com.garbetix.module_personal.adapter.TiktokAdapter;
@@ -141,7 +142,7 @@ public class TiktokAccountActivity extends MainBaseActivity<PersonalActivityTikt
     public void onEventMainThread(Object event) {
         if (event instanceof BusValues) {
             BusValues values = (BusValues) event;
-            if (values.getType() == 1) {//绑定抖音号
+            if (values.getType() == MessageEvent.TIKTOKAUTHORIZE) {//绑定抖音号
                 viewModel.bindTiktok(values.getRemark());
             }
         }
