@@ -20,7 +20,6 @@ import com.garbetix.library_base.base.MainBaseFragment;
 import com.garbetix.library_base.contract.BusValues;
 import com.garbetix.library_base.contract.MessageEvent;
 import com.garbetix.library_base.entity.MutualDataEntity;
-import com.garbetix.library_base.entity.TiktokAccountEntity;
 import com.garbetix.library_base.utils.DateTimeUtils;
 import com.garbetix.module_mutual.BR;
 import com.garbetix.module_mutual.R;
