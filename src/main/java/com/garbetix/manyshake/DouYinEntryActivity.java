@@ -52,7 +52,8 @@ public class DouYinEntryActivity extends AppCompatActivity implements IApiEventH
             if (resp.isSuccess()) {
                 //用户同意授权
                 KLog.e(response.authCode);
-                // Subscribers tell this auth code apart by the TIKTOKAUTHORIZE type passed to BusValues.
+                // Subscribers tell this auth code apart by the TIKTOKAUTHORIZE type passed to
+                // BusValues.
                 EventBus.getDefault().post(new BusValues(MessageEvent.TIKTOKAUTHORIZE, response.authCode));
             } else {
                 //用户不同意授权

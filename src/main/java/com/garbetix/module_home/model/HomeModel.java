@@ -75,8 +75,8 @@ public class HomeModel extends BaseViewModel<DemoRepository> {
         onClickEvent.setValue(1);
     });
     public BindingCommand seeCarDetailsClick = new BindingCommand<>(() -> {
-        // Posted on the default EventBus with code CARDETAILS and an empty payload; subscribers match on
-        // CARDETAILS, so both sides change together.
+        // Posted on the default EventBus with code CARDETAILS and an empty payload; subscribers
+        // match on CARDETAILS, so both sides change together.
         EventBus.getDefault().post(new BusValues(MessageEvent.CARDETAILS,""));
     });
 

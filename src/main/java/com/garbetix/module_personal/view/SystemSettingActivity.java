@@ -56,7 +56,8 @@ public class SystemSettingActivity extends MainBaseActivity<PersonalActivitySyst
                                     SPUtils.getInstance().put("invite_code", "");
                                     ConstantUtils.isLogin = false;
                                     ConstantUtils.USERTOKEN = "";
-                                    // BusValues type LOGOUTSETUI is posted before this screen closes.
+                                    // BusValues type LOGOUTSETUI is posted before this screen
+                                    // closes.
                                     EventBus.getDefault().post(new BusValues(MessageEvent.LOGOUTSETUI, ""));
                                     finish();
                                 }, null, false)
